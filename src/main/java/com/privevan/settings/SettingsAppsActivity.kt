@@ -1,0 +1,125 @@
+package com.privevan.settings
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import kotlinx.coroutines.launch
+import unnamed.AppDialogBuilder
+import unnamed.BaseActivity
+import unnamed.DeviceSettingsOnboarding
+import unnamed.GlobalCoroutines
+import unnamed.HtmlUtils
+import unnamed.LayoutIds
+import unnamed.LocaleListener
+import unnamed.LookupUtils
+import unnamed.MenuIds
+import unnamed.PreferenceChecker
+import unnamed.ResourceIds
+import unnamed.SettingsAppsFragment
+import unnamed.SettingsStore.Flag.ACTIVE_SUPPORTED_APPS
+import unnamed.SettingsStore.Flag.ENABLE_APPS_ONLY
+import unnamed.SettingsStore.Flag.SHOW_SYSTEM_APPS
+import unnamed.StringResourceIds6
+import unnamed.TagProvider
+
+class SettingsAppsActivity : BaseActivity(), TagProvider {
+    val TAG = LookupUtils.tag("SettingsApps")
+
+    override val tag: String
+        get() = TAG
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutIds.activity_settings_apps)
+        setupToolbar()
+        val selected = prefs.getStringSet(ACTIVE_SUPPORTED_APPS)
+        val enabled = prefs.get(ENABLE_APPS_ONLY)
+        title = getString(StringResourceIds6.settings_supported_apps_section_name, selected.size)
+        supportActionBar?.subtitle =
+            if (enabled)
+              getString(StringResourceIds6.settings_supported_apps_showing_enabled_only)
+            else
+              getString(StringResourceIds6.settings_supported_apps_showing_all_apps)
+        if (savedInstanceState == null) {
+            replaceFragment()
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(MenuIds.settings_apps_menu, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onEnterAnimationComplete() {
+        super.onEnterAnimationComplete()
+        if (!isFinishing) {
+            DeviceSettingsOnboarding(this, prefs).run()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == ResourceIds.settings_supported_apps_action) {
+            val apps = PreferenceChecker.apps
+            val codeNames = Array(apps.size) { i ->
+                HtmlUtils.fromHtml("<a href=>${apps[i].first}</a>", 63)
+            }
+            AppDialogBuilder(this)
+                .setTitle(StringResourceIds6.action_supported_apps)
+                .setItems(codeNames) { _, i ->
+                    LookupUtils.openLink(this, apps[i].second)
+                }.create().show()
+        }
+        if (item.itemId == ResourceIds.settings_switch_enabled_action) {
+            val enabled = prefs.get(ENABLE_APPS_ONLY)
+            prefs.put(ENABLE_APPS_ONLY, !enabled)
+            supportActionBar?.subtitle =
+                if (enabled)
+                    getString(StringResourceIds6.settings_supported_apps_showing_all_apps)
+                else
+                    getString(StringResourceIds6.settings_supported_apps_showing_enabled_only)
+            refreshSettings()
+            replaceFragment()
+        }
+        if (item.itemId == ResourceIds.settings_system_apps_action) {
+            val systemApps = prefs.get(SHOW_SYSTEM_APPS)
+            prefs.put(SHOW_SYSTEM_APPS, !systemApps)
+            refreshSettings()
+            replaceFragment()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+        val enabled = prefs.get(ENABLE_APPS_ONLY)
+        menu?.findItem(ResourceIds.settings_switch_enabled_action)?.title =
+            if (enabled)
+                getString(StringResourceIds6.action_show_all_apps)
+            else
+                getString(StringResourceIds6.action_show_enabled_only)
+        val systemApps = prefs.get(SHOW_SYSTEM_APPS)
+        menu?.findItem(ResourceIds.settings_system_apps_action)?.title =
+            if (systemApps)
+                getString(StringResourceIds6.action_hide_system_apps)
+            else
+                getString(StringResourceIds6.action_show_system_apps)
+        return super.onPrepareOptionsMenu(menu)
+    }
+
+    fun replaceFragment() {
+        cancelPending()
+        // The fragment is built once the subscription state has been validated
+        GlobalCoroutines.scope.launch {
+            premiumValidator.validate(this@SettingsAppsActivity, LocaleListener { validation ->
+                if (!isFinishing) {
+                    val fragment = SettingsAppsFragment()
+                    val args = Bundle()
+                    args.putBoolean("SUBSCRIBED", validation.canProceed())
+                    fragment.arguments = args
+                    supportFragmentManager.beginTransaction()
+                        .replace(ResourceIds.settings_apps_container, fragment)
+                        .commit()
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.content.Context;
+
+public class ActivityPermissionHelper extends PermissionHelper<Activity> {
+
+    public ActivityPermissionHelper(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public void requestPermissions(int requestCode, String... permissions) {
+        PermissionCompat.requestPermissions(div, permissions, requestCode);
+    }
+
+    @Override
+    public FragmentManager getFragmentManager() {
+        return div.getFragmentManager();
+    }
+
+    @Override
+    public Context getContext() {
+        return div;
+    }
+
+    @Override
+    public boolean hasPermission(String permission) {
+        return PermissionCompat.shouldShowRationale(div, permission);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ByteArrayCaster implements Converter {
+  public static final ByteArrayCaster
+      INSTANCE = new ByteArrayCaster();
+
+  @Override
+  public Object apply(Object object) {
+    return (byte[]) object;
+  }
+}

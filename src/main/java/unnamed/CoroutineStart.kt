@@ -1,0 +1,11 @@
+package unnamed
+
+enum class CoroutineStart {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED;
+
+    val isLazy: Boolean
+        get() = this === LAZY
+}

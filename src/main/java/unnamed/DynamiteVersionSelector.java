@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+public final class DynamiteVersionSelector implements DynamiteModule.VersionPolicy {
+  @Override
+  public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions moduleLoader) {
+    DynamiteModule.VersionPolicy.SelectionResult
+        result = new DynamiteModule.VersionPolicy.SelectionResult();
+    result.localVersion = moduleLoader.getLocalVersion(context, moduleId);
+    if (result.localVersion != 0) {
+      result.remoteVersion = moduleLoader.a(context, moduleId, false);
+    } else {
+      result.remoteVersion = moduleLoader.a(context, moduleId, true);
+    }
+    if (result.localVersion == 0 && result.remoteVersion == 0) {
+      result.selection = 0;
+    } else if (result.localVersion >= result.remoteVersion) {
+      result.selection = -1;
+    } else {
+      result.selection = 1;
+    }
+    return result;
+  }
+}

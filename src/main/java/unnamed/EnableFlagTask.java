@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EnableFlagTask implements RunnableTask {
+    public static final EnableFlagTask INSTANCE = new EnableFlagTask();
+    @Override
+    public void run() {
+        Flags.enabled = true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class ErrorWrapper(
+    message: String?,
+    cause: Throwable?
+) : Error(message, cause)

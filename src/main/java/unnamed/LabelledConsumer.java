@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LabelledConsumer {
+
+    String getLabel();
+
+    void accept(ConsumerInput value);
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal val CONDITION_FALSE: Any = Symbol("CONDITION_FALSE")
+
+@Suppress("NOTHING_TO_INLINE")
+internal inline fun Any?.asNode(): Node = ((this as? Removed)?.ref ?: this) as Node

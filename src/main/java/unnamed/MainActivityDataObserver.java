@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privevan.main.MainActivity;
+
+public class MainActivityDataObserver extends RecyclerView.AdapterDataObserver {
+
+    public final MainActivity activity;
+    public final LinearLayoutManager manager;
+
+    public MainActivityDataObserver(MainActivity activity, LinearLayoutManager recyclerLayoutManager) {
+        this.activity = activity;
+        manager = recyclerLayoutManager;
+    }
+
+    @Override
+    public void onChanged() {
+        MainActivity.updateListVisibility(activity, manager);
+    }
+
+    @Override
+    public void b(int positionStart, int itemCount) {
+        MainActivity.updateListVisibility(activity, manager);
+    }
+
+    @Override
+    public void c(int positionStart, int itemCount) {
+        MainActivity.updateListVisibility(activity, manager);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ModelResult {
+
+    boolean isConnected();
+    boolean isEnabled();
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Placeholder {
+
+    Placeholder EMPTY = new Placeholder() {};
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PrivateConstructorHolder {
+    public PrivateConstructorHolder(ConstructionTag tag) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Providers {
+  interface Provider<T> {
+
+    T get();
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultDispatchTask implements Runnable {
+    public final CompletionListenerHolder owner;
+    public final TaskResult result;
+
+    public ResultDispatchTask(CompletionListenerHolder owner, TaskResult result) {
+        this.owner = owner;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (this.owner.lock) {
+            if (this.owner.listener != null) {
+                this.owner.listener.onComplete(this.result.getResult());
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScreenNameRequest extends ScreenOwner.ScreenCallback {
+    public final ScreenOwner owner;
+    public final ScreenNameListener callback;
+
+    public ScreenNameRequest(ScreenOwner screenOwner, ScreenNameListener screenNameListener) {
+        screenOwner.super(true);
+        this.owner = screenOwner;
+        this.callback = screenNameListener;
+    }
+
+    @Override
+    public final void onScreenStart() {
+        this.owner.tracker.getCurrentScreenName(this.callback);
+    }
+
+    @Override
+    public final void onScreenStop() {
+        this.callback.report(null);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SentinelMarker {
+    SentinelMarker EMPTY = new SentinelMarker() {};
+}

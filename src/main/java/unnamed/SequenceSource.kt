@@ -1,0 +1,6 @@
+package unnamed
+
+internal interface SequenceSource<T> {
+
+    fun iterator(): Iterator<T>
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+
+public class ServiceBundle implements PriorityModeManager {
+
+  public static final String TAG = LookupUtils.tagFor("PriorityModeManagerImpl");
+
+  public ManualModeHandler manualMode = new ManualModeHandler();
+  public WiredModeHandler wiredDeviceMode = new WiredModeHandler();
+  public WifiModeHandler wifiMode = new WifiModeHandler();
+  public BluetoothModeHandler bluetoothMode = new BluetoothModeHandler();
+  public WifiManager wifiManager;
+  public Logger logger;
+  public BluetoothStateProvider bluetoothManager;
+  public WiredStateProvider wiredManager;
+  public PowerStateProvider powerManager;
+  public SettingsStore settings;
+  public EventStream<Boolean> enabledSubject;
+  public EventStream<Void> outdatedSubject;
+  public PriorityModeManager.ConnectedCallback callback;
+  public PriorityModeManager.NotConnectedCallback outdatedCallback;
+  public ServiceStatusChecker serviceEnabledChecker;
+  public SchedulerProvider wiredMode;
+  public AnalyticsTracker analyticsTracker;
+  public VersionChecker executor;
+
+  public ServiceBundle(Logger logger, SchedulerProvider wiredMode, AnalyticsTracker analyticsTracker, PowerStateProvider powerManager,
+                VersionChecker executor, BluetoothStateProvider bluetoothManager, WiredStateProvider wiredManager,
+                WifiManager wifiManager, WiredDeviceChecker wiredChecker, SettingsStore settings,
+                ServiceStatusChecker serviceEnabledChecker, EventStream<Boolean> enabledSubject,
+                EventStream<Void> outdatedSubject) {
+    this.logger = logger;
+    this.wiredMode = wiredMode;
+    this.analyticsTracker = analyticsTracker;
+    this.powerManager = powerManager;
+    this.executor = executor;
+    this.bluetoothManager = bluetoothManager;
+    this.wiredManager = wiredManager;
+    this.wifiManager = wifiManager;
+    this.settings = settings;
+    this.serviceEnabledChecker = serviceEnabledChecker;
+    this.enabledSubject = enabledSubject;
+    this.outdatedSubject = outdatedSubject;
+
+    manualMode.logger = logger;
+    manualMode.settings = settings;
+    manualMode.onApply = () -> applyPriorityMode("manual", SettingsStore.Flag.MODE_MANUAL);
+    manualMode.next = wiredDeviceMode;
+    wiredDeviceMode.logger = logger;
+    wiredDeviceMode.settings = settings;
+    wiredDeviceMode.wiredManager = wiredManager;
+    wiredDeviceMode.bluetoothManager = bluetoothManager;
+    wiredDeviceMode.wiredChecker = wiredChecker;
+    wiredDeviceMode.onApply = () -> applyPriorityMode("wired", SettingsStore.Flag.MODE_WIRED_DEVICE);
+    wiredDeviceMode.next = bluetoothMode;
+    bluetoothMode.logger = logger;
+    bluetoothMode.settings = settings;
+    bluetoothMode.bluetoothManager = bluetoothManager;
+    bluetoothMode.onApply = () -> applyPriorityMode("bt", SettingsStore.Flag.MODE_BLUETOOTH_DEVICE);
+    bluetoothMode.next = wifiMode;
+    wifiMode.logger = logger;
+    wifiMode.settings = settings;
+    wifiMode.bluetoothManager = bluetoothManager;
+    wifiMode.wifiManager = wifiManager;
+    wifiMode.onApply = () -> applyPriorityMode("wifi", SettingsStore.Flag.MODE_WIFI_DEVICE);
+    wifiMode.next = new ModeHandler() {
+      @Override
+      public void handle() {
+        ServiceBundle bundle = ServiceBundle.this;
+        bundle.logger.error(TAG, "apply priority mode not connected");
+        bundle.settings.reset();
+        bundle.settings.remove(SettingsStore.Flag.CURRENT_MODE_CONNECTED);
+        PriorityModeManager.NotConnectedCallback notConnectedCallback = bundle.outdatedCallback;
+        if (notConnectedCallback != null) {
+          notConnectedCallback.onModeNotConnected();
+        }
+        bundle.enabledSubject.onNext(false);
+      }
+    };
+  }
+
+  @Override
+  public synchronized void start(Context context, PriorityModeManager.ConnectedCallback callback, PriorityModeManager.NotConnectedCallback outdatedCallback) {
+    this.callback = callback;
+    this.outdatedCallback = outdatedCallback;
+    logger.error(TAG, "Checking modes - Service enabled: %s. PowerSaveMode: %s", Boolean.toString(serviceEnabledChecker.isServiceEnabled(context)), Boolean.toString(powerManager.systemPowerManager.isPowerSaveMode()));
+    executor.checkVersion(() -> {
+      logger.error(TAG, "version is OK");
+      // Run the mode handler chain on the provided scheduler
+      ActionCallback applyModes = () -> manualMode.handle();
+      TaskScheduler scheduler = wiredMode.scheduler;
+      ModeCheckPrecondition.INSTANCE.check();
+      CompletableTask task = CompletableTask.fromAction(applyModes);
+      NullChecks.requireNonNull(scheduler, "scheduler is null");
+      CompletableTask scheduledTask = new SubscribeOnTask(task, scheduler);
+      ModeCheckFinishedAction finishedAction = ModeCheckFinishedAction.INSTANCE;
+      ValueConsumer<Object> emptyConsumer = EmptyFunctions.EMPTY_CONSUMER;
+      ActionCallback emptyAction = EmptyFunctions.EMPTY_ACTION;
+      scheduledTask.withLifecycleCallbacks(emptyConsumer, emptyConsumer, emptyAction, emptyAction, finishedAction, emptyAction).subscribe();
+    }, () -> {
+      logger.verbose(TAG, "version is OUTDATED");
+      this.outdatedSubject.onNext(null);
+    });
+  }
+
+  @Override
+  public boolean isWifiModeActive() {
+    return wifiManager.isWifiEnabled() &&
+     settings.getBoolean(SettingsStore.Flag.WIFI_CONNECTED) &&
+     settings.getMode(SettingsStore.Flag.CURRENT_MODE_CONNECTED) == SettingsStore.Flag.MODE_WIFI_DEVICE;
+  }
+
+  @Override
+  public boolean isBluetoothModeActive() {
+    return bluetoothManager.isBluetoothEnabled() &&
+     settings.getBoolean(SettingsStore.Flag.BLUETOOTH_CONNECTED) &&
+     settings.getMode(SettingsStore.Flag.CURRENT_MODE_CONNECTED) == SettingsStore.Flag.MODE_BLUETOOTH_DEVICE;
+  }
+
+  @Override
+  public boolean isAnyModeActive() {
+    return isBluetoothModeActive() || isWiredModeActive() || isWifiModeActive();
+  }
+
+  @Override
+  public <T> T selectForActiveMode(T wiredValue, T bluetoothValue, T wifiValue, T defaultValue) {
+    if (isWiredModeActive()) {
+      return  wiredValue;
+    }
+    else if (isBluetoothModeActive()) {
+      return bluetoothValue;
+    }
+    else if (isWifiModeActive()) {
+      return wifiValue;
+    }
+    return defaultValue;
+  }
+
+  @Override
+  public boolean isWiredModeActive() {
+    return wiredManager.isWiredAvailable() &&
+     settings.getBoolean(SettingsStore.Flag.WIRED_CONNECTED) &&
+     settings.getMode(SettingsStore.Flag.CURRENT_MODE_CONNECTED) == SettingsStore.Flag.MODE_WIRED_DEVICE;
+  }
+
+  public final void applyPriorityMode(String name, SettingsStore.Flag flag) {
+    logger.error(TAG, "apply priority mode connected to: %s", flag.name());
+    boolean wasPreviouslyConnected = settings.contains(SettingsStore.Flag.CURRENT_MODE_CONNECTED);
+    boolean notPreviouslyConnected = settings.getMode(SettingsStore.Flag.CURRENT_MODE_CONNECTED) != flag;
+    if (notPreviouslyConnected) {
+      logger.verbose(TAG, "not connected previously");
+      if (!settings.contains(SettingsStore.Flag.POWER_ON)) {
+        settings.putBoolean(SettingsStore.Flag.POWER_ON, true);
+      }
+      analyticsTracker.trackEvent(name + "_device_connected");
+      settings.clearConnectionState();
+      settings.putMode(SettingsStore.Flag.CURRENT_MODE_CONNECTED, flag);
+    }
+    if (callback != null) callback.onModeConnected(wasPreviouslyConnected && notPreviouslyConnected);
+    enabledSubject.onNext(true);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SuccessListener<TResult> {
+
+    void onSuccess(TResult result);
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+
+public final class UserInfoMessage extends ProtoMessage<UserInfoMessage, UserInfoMessage.Builder> implements UserInfoMessageOrBuilder {
+    public static volatile ProtoParser<UserInfoMessage> PARSER;
+    public static final UserInfoMessage DEFAULT_INSTANCE;
+    public int bitField0;
+    public ExtraMessage extra;
+    @SuppressWarnings("unchecked")
+    public ProtoInternal.ProtoList<ItemMessage> items = (ProtoInternal.ProtoList<ItemMessage>) (ProtoInternal.ProtoList) ProtoArrayList.EMPTY;
+    public String label = "";
+    public MetadataMessage metadata;
+
+    public static final class Builder extends ProtoMessage.MessageBuilder<UserInfoMessage, Builder> implements UserInfoMessageOrBuilder {
+        public Builder() {
+            super(UserInfoMessage.DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        UserInfoMessage userInfoMessage = new UserInfoMessage();
+        DEFAULT_INSTANCE = userInfoMessage;
+        userInfoMessage.makeImmutable();
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int memoized = this.memoizedSize;
+        if (memoized != -1) {
+            return memoized;
+        }
+        int size = !this.label.isEmpty() ? CodedOutputStream.b(1, this.label) + 0 : 0;
+        MetadataMessage metadata = this.metadata;
+        if (metadata != null) {
+            size += CodedOutputStream.b(2, metadata);
+        }
+        for (int index = 0; index < this.items.size(); index++) {
+            size += CodedOutputStream.b(3, this.items.get(index));
+        }
+        ExtraMessage extra = this.extra;
+        if (extra != null) {
+            size += CodedOutputStream.b(4, extra);
+        }
+        this.memoizedSize = size;
+        return size;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream codedOutputStream) throws CodedOutputStream.OutOfSpaceException,
+            InvalidProtocolBufferException {
+        if (!this.label.isEmpty()) {
+            codedOutputStream.a(1, this.label);
+        }
+        MetadataMessage metadata = this.metadata;
+        if (metadata != null) {
+            codedOutputStream.a(2, metadata);
+        }
+        for (int index = 0; index < this.items.size(); index++) {
+            codedOutputStream.a(3, this.items.get(index));
+        }
+        ExtraMessage extra = this.extra;
+        if (extra != null) {
+            codedOutputStream.a(4, extra);
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(ProtoMessage.Operation operation, Object arg0, Object arg1) {
+        ProtoMessage.MessageBuilder builder;
+        boolean done = false;
+        switch (operation) {
+            case NEW_MUTABLE_INSTANCE:
+                return new UserInfoMessage();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                ((BaseProtoList) this.items).isMutable = false;
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT:
+                ProtoMessage.FieldVisitor visitor = (ProtoMessage.FieldVisitor) arg0;
+                UserInfoMessage other = (UserInfoMessage) arg1;
+                this.label = visitor.visitString(!this.label.isEmpty(), this.label, !other.label.isEmpty(), other.label);
+                this.metadata = visitor.visitMessage(this.metadata, other.metadata);
+                this.items = visitor.visitList(this.items, other.items);
+                this.extra = visitor.visitMessage(this.extra, other.extra);
+                if (visitor == ProtoMessage.MergingVisitor.INSTANCE) {
+                    this.bitField0 |= other.bitField0;
+                }
+                return this;
+            case MERGE_FROM_STREAM:
+                ProtoReader input = (ProtoReader) arg0;
+                ExtensionLookup extensions = (ExtensionLookup) arg1;
+                while (!done) {
+                    try {
+                        int tag = input.readTag();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                this.label = input.readString();
+                            } else if (tag == 18) {
+                                if (this.metadata != null) {
+                                    builder = (MetadataMessage.Builder) this.metadata.toBuilder();
+                                } else {
+                                    builder = null;
+                                }
+                                this.metadata = input.readMessage(MetadataMessage.DEFAULT_INSTANCE.parserForType(), extensions);
+                                if (builder != null) {
+                                    builder.mergeFrom(this.metadata);
+                                    this.metadata = (MetadataMessage) builder.buildPartial();
+                                }
+                            } else if (tag == 26) {
+                                if (!((BaseProtoList) this.items).isMutable) {
+                                    this.items = ProtoMessage.mutableCopy(this.items);
+                                }
+                                this.items.add(input.readMessage(ItemMessage.DEFAULT_INSTANCE.parserForType(), extensions));
+                            } else if (tag == 34) {
+                                if (this.extra != null) {
+                                    builder = (ExtraMessage.Builder) this.extra.toBuilder();
+                                } else {
+                                    builder = null;
+                                }
+                                this.extra = input.readMessage(ExtraMessage.DEFAULT_INSTANCE.parserForType(), extensions);
+                                if (builder != null) {
+                                    builder.mergeFrom(this.extra);
+                                    this.extra = (ExtraMessage) builder.buildPartial();
+                                }
+                            } else if (!input.skipField(tag)) {
+                                done = true;
+                            }
+                        } else {
+                            done = true;
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e2) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
+                    }
+                }
+                break;
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (UserInfoMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new ProtoMessage.InstanceParser<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setLabel(UserInfoMessage userInfoMessage, String label) {
+        if (label != null) {
+            userInfoMessage.label = label;
+            return;
+        }
+        throw null;
+    }
+
+    public static void setMetadata(UserInfoMessage userInfoMessage, MetadataMessage metadata) {
+        if (metadata != null) {
+            userInfoMessage.metadata = metadata;
+            return;
+        }
+        throw null;
+    }
+
+    public static void setExtra(UserInfoMessage userInfoMessage, ExtraMessage extra) {
+        if (extra != null) {
+            userInfoMessage.extra = extra;
+            return;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ValueObserver<T> {
+
+    void onNext(T item);
+
+    void onError(Throwable error);
+
+    void onComplete();
+
+    void onSubscribe(SubscriptionHandle handle);
+}
