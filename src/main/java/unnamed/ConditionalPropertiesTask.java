@@ -12,11 +12,11 @@ public final class ConditionalPropertiesTask implements Runnable {
   public final String packageName;
   public final String origin;
   public final String name;
-  public final ResultCallback callback;
+  public final LookupResultCallback callback;
 
   public ConditionalPropertiesTask(
       AppMeasurement measurement, AtomicReference atomicReference, String packageName,
-      String origin, String name, ResultCallback callback) {
+      String origin, String name, LookupResultCallback callback) {
     this.measurement = measurement;
     this.result = atomicReference;
     this.packageName = packageName;

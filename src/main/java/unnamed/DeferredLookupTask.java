@@ -4,11 +4,11 @@ import java.util.concurrent.Callable;
 
 public final class DeferredLookupTask implements Callable {
     public final TaskHost owner;
-    public final ResultCallback request;
+    public final LookupResultCallback request;
     public final String key;
     public final String scope;
 
-    public DeferredLookupTask(TaskHost owner, ResultCallback request, String key, String scope) {
+    public DeferredLookupTask(TaskHost owner, LookupResultCallback request, String key, String scope) {
         this.owner = owner;
         this.request = request;
         this.key = key;

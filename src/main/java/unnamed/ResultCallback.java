@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.List;
-
-public interface ResultCallback {
-    void deliver(ResultStatus resultStatus, List<ResultItem> resultValue);
+/** Receives the result of an asynchronous query or check. */
+public interface ResultCallback<T> {
+    void onResult(T result);
 }
