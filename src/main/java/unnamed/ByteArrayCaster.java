@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteArrayCaster implements Converter {
+public final class ByteArrayCaster implements com.google.android.datatransport.Transformer {
   public static final ByteArrayCaster
       INSTANCE = new ByteArrayCaster();
 

@@ -7,16 +7,16 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConditionalPropertiesTask implements Runnable {
-  public final AppMeasurement measurement;
+  public final MeasurementServiceClient measurement;
   public final AtomicReference result;
   public final String packageName;
   public final String origin;
   public final String name;
-  public final LookupResultCallback callback;
+  public final RequestMetadata callback;
 
   public ConditionalPropertiesTask(
-      AppMeasurement measurement, AtomicReference atomicReference, String packageName,
-      String origin, String name, LookupResultCallback callback) {
+      MeasurementServiceClient measurement, AtomicReference atomicReference, String packageName,
+      String origin, String name, RequestMetadata callback) {
     this.measurement = measurement;
     this.result = atomicReference;
     this.packageName = packageName;
@@ -29,11 +29,11 @@ public final class ConditionalPropertiesTask implements Runnable {
   public final void run() {
     synchronized (this.result) {
       try {
-        ConditionalPropertyService service = measurement.conditionalPropertyService;
+        ConditionalPropertyService service = measurement.service;
         if (service == null) {
-          measurement.getLogger().error.log(
+          measurement.getLog().error.log(
               "(legacy) Failed to get conditional properties; not connected to service",
-              Names.safeName(this.packageName), this.origin, this.name);
+              LogValue.describe(this.packageName), this.origin, this.name);
           this.result.set(Collections.emptyList());
           return;
         } else {
@@ -43,13 +43,13 @@ public final class ConditionalPropertiesTask implements Runnable {
             this.result.set(
                 service.getConditionalPropertiesForPackage(this.packageName, this.origin, this.name));
           }
-          measurement.notifyCompleted();
+          measurement.onServiceCallCompleted();
           return;
         }
       } catch (RemoteException e) {
-        measurement.getLogger().error.log(
+        measurement.getLog().error.log(
             "(legacy) Failed to get conditional properties; remote exception",
-            Names.safeName(this.packageName), this.origin, e);
+            LogValue.describe(this.packageName), this.origin, e);
         this.result.set(Collections.emptyList());
         return;
       } finally {

@@ -4,11 +4,11 @@ import java.util.concurrent.Callable;
 
 public final class DeferredLookupTask implements Callable {
     public final TaskHost owner;
-    public final LookupResultCallback request;
+    public final RequestMetadata request;
     public final String key;
     public final String scope;
 
-    public DeferredLookupTask(TaskHost owner, LookupResultCallback request, String key, String scope) {
+    public DeferredLookupTask(TaskHost owner, RequestMetadata request, String key, String scope) {
         this.owner = owner;
         this.request = request;
         this.key = key;
@@ -18,6 +18,6 @@ public final class DeferredLookupTask implements Callable {
     @Override
     public final Object call() {
         this.owner.service.prepare();
-        return this.owner.service.getStore().lookup(this.request.target, this.key, this.scope);
+        return this.owner.service.getDatabase().lookup(this.request.target, this.key, this.scope);
     }
 }

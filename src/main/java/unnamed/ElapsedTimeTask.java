@@ -6,7 +6,7 @@ import android.os.SystemClock;
 public final class ElapsedTimeTask extends ScheduledTask {
     public final EngagementTracker owner;
 
-    public ElapsedTimeTask(EngagementTracker owner, TaskHost host) {
+    public ElapsedTimeTask(EngagementTracker owner, MeasurementHost host) {
         super(host);
         this.owner = owner;
     }

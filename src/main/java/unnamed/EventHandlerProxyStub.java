@@ -3,15 +3,15 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public abstract class EventHandlerProxyStub extends BaseBinderStub implements EventHandlerProxy {
+public abstract class EventHandlerProxyStub extends RemoteStub implements EventHandlerProxy {
     public EventHandlerProxyStub() {
         super("com.google.android.gms.measurement.api.internal.IEventHandlerProxy");
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean onCustomTransact(int code, Parcel data, Parcel reply, int flags) {
         if (code == 1) {
-            onEvent(data.readString(), data.readString(), ParcelHelper.createTypedObject(data, Bundle.CREATOR), data.readLong());
+            onEvent(data.readString(), data.readString(), data.readTypedObject(Bundle.CREATOR), data.readLong());
             reply.writeNoException();
         } else if (code != 2) {
             return false;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-
 // Hands a request to the measurement service client, which runs it against the service.
 public final class EventTask implements Runnable {
     public final AppMeasurementDynamiteService service;
@@ -21,9 +19,9 @@ public final class EventTask implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceClient client = this.service.a.getServiceClient();
-        client.ensureWorkerThread();
+        client.checkOnWorkerThread();
         client.checkInitialized();
-        ClientMetadata metadata = client.createMetadata(false);
+        RequestMetadata metadata = client.createMetadata(false);
         client.runOnService(new ServiceRequestTask(client, this.firstText, this.secondText, this.flag, metadata, this.callback));
     }
 }

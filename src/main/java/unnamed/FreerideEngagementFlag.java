@@ -5,8 +5,8 @@
 package unnamed;
 
 public final class FreerideEngagementFlag implements FeatureFlag {
-  public static final Flag<Boolean> freerideEngagementFix =
-      Flag.create(new FlagProvider(FlagConfigs.forPackage("com.google.android.gms.measurement")),
+  public static final ConfigFlag<Boolean> freerideEngagementFix =
+      ConfigFlag.create(new ConfigFlagFactory(ConfigUris.forPackage("com.google.android.gms.measurement")),
           "measurement.client.freeride_engagement_fix", true);
 
   @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class GetMaxUserPropertiesTask extends MeasurementClient.ClientTask {
+public final class GetMaxUserPropertiesTask extends MeasurementApiClient.ClientTask {
     public final String origin;
-    public final BundleReceiver receiver;
-    public final MeasurementClient client;
+    public final MeasurementCallback receiver;
+    public final MeasurementApiClient client;
 
-    public GetMaxUserPropertiesTask(MeasurementClient client, String origin, BundleReceiver receiver) {
+    public GetMaxUserPropertiesTask(MeasurementApiClient client, String origin, MeasurementCallback receiver) {
         client.super(true);
         this.client = client;
         this.origin = origin;

@@ -4,15 +4,15 @@ public final class MeasurementFlagsProvider implements ValueSupplier {
 
 	public static MeasurementFlagsProvider INSTANCE = new MeasurementFlagsProvider();
 
-	public final ValueSupplier<MeasurementFlags> provider;
+	public final ValueSupplier<Clock> provider;
 
 	public MeasurementFlagsProvider() {
-		provider = SupplierHelpers.wrap(new InstanceSupplier<>(new MeasurementFlagsImpl()));
+		provider = new MemoizedSupplier<>(new ProviderWrapper<>(new MaxBundlesFlagProvider()));
 	}
 
 	@Override
 	public final Object get() {
-		return (MeasurementFlags) provider.get();
+		return (Clock) provider.get();
 	}
 
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.io.Serializable;
 
 public final class MemoizedSupplier<T>
-        implements Supplier<T>, Serializable {
-    public final Supplier<T> delegate;
+        implements ValueSupplier<T>, Serializable {
+    public final ValueSupplier<T> delegate;
     public transient volatile boolean initialized;
     public transient T value;
 
-    public MemoizedSupplier(Supplier<T> delegate) {
+    public MemoizedSupplier(ValueSupplier<T> delegate) {
         if (delegate == null) {
             throw new NullPointerException();
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+
 import java.util.Set;
 
 public interface NamedPayload {
-  Set<PayloadEntry> getEntries();
+  Set<Encoding> getEntries();
 
   /** Returns the payload's name. */
   String getName();

@@ -10,7 +10,7 @@ import java.util.Arrays;
 /**
  * Holds a single instance; {@code get} always returns that same instance, which may be null.
  */
-public final class ProviderWrapper<T> implements Provider<T>, Serializable{
+public final class ProviderWrapper<T> implements ValueSupplier<T>, Serializable{
     public final T instance;
 
     public ProviderWrapper(T instance) {

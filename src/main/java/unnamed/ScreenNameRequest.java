@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ScreenNameRequest extends ScreenOwner.ScreenCallback {
     public final ScreenOwner owner;
-    public final ScreenNameListener callback;
+    public final MeasurementCallback callback;
 
-    public ScreenNameRequest(ScreenOwner screenOwner, ScreenNameListener screenNameListener) {
+    public ScreenNameRequest(ScreenOwner screenOwner, MeasurementCallback screenNameListener) {
         screenOwner.super(true);
         this.owner = screenOwner;
         this.callback = screenNameListener;
@@ -17,6 +17,6 @@ public final class ScreenNameRequest extends ScreenOwner.ScreenCallback {
 
     @Override
     public final void onScreenStop() {
-        this.callback.report(null);
+        this.callback.deliver(null);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ServiceConnectedTask implements Runnable {
-    public final ServiceConnector owner;
+    public final MeasurementServiceConnection owner;
     public final ConditionalPropertyService service;
 
-    public ServiceConnectedTask(ServiceConnector owner, ConditionalPropertyService service) {
+    public ServiceConnectedTask(MeasurementServiceConnection owner, ConditionalPropertyService service) {
         this.owner = owner;
         this.service = service;
     }
@@ -14,11 +16,11 @@ public final class ServiceConnectedTask implements Runnable {
         synchronized (this.owner) {
             owner.connecting = false;
             if (!owner.client.isConnected()) {
-                owner.client.logger().debug.log("Connected to service");
-                ServiceClient client = owner.client;
+                owner.client.getLog().debug.log("Connected to service");
+                MeasurementServiceClient client = owner.client;
                 ConditionalPropertyService service = this.service;
                 client.checkOnWorkerThread();
-                Checks.checkNotNull(service);
+                Preconditions.checkNotNull(service);
                 client.service = service;
                 client.afterConnect();
                 client.drainQueue();

@@ -1,27 +1,27 @@
 /*
- * Keeps one process-wide instance whose provider wraps a new EngagementStateImpl in
- * InstanceProvider and SingletonStripper.singleton. get returns that state, and isEnabled reports
+ * Keeps one process-wide instance whose provider wraps a new FreerideEngagementFlag in
+ * ProviderWrapper and MemoizedSupplier. get returns that state, and isEnabled reports
  * its isAvailable.
  */
 package unnamed;
 
-public final class SingletonSupplier implements Provider {
+public final class SingletonSupplier implements ValueSupplier {
   public static SingletonSupplier INSTANCE = new SingletonSupplier();
 
   public static boolean isEnabled() {
-    return ((EngagementState) INSTANCE.get()).isAvailable();
+    return ((FeatureFlag) INSTANCE.get()).isAvailable();
   }
 
-  public final Provider<EngagementState> provider;
+  public final ValueSupplier<FeatureFlag> provider;
 
   public SingletonSupplier() {
-    EngagementStateImpl state = new EngagementStateImpl();
-    InstanceProvider instanceProvider = new InstanceProvider<>(state);
-    provider = SingletonStripper.singleton(instanceProvider);
+    FreerideEngagementFlag state = new FreerideEngagementFlag();
+    ProviderWrapper instanceProvider = new ProviderWrapper<>(state);
+    provider = new MemoizedSupplier<>(instanceProvider);
   }
 
   @Override
   public final Object get() {
-    return (EngagementState) this.provider.get();
+    return (FeatureFlag) this.provider.get();
   }
 }

@@ -29,7 +29,7 @@ public final class UploadInitTask implements Runnable {
         context.queue = queue;
         context.dispatch = new DispatchComponent(context);
         if (context.initializedComponents != context.expectedComponents) {
-            context.services.getLogger().errors.log("Not all upload components initialized", Integer.valueOf(context.initializedComponents), Integer.valueOf(context.expectedComponents));
+            context.services.getLog().error.log("Not all upload components initialized", Integer.valueOf(context.initializedComponents), Integer.valueOf(context.expectedComponents));
         }
         context.initialized = true;
         UploadContext startContext = this.owner;

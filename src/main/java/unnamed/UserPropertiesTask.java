@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class UserPropertiesTask implements Runnable {
-    public final MeasurementClient owner;
+    public final MeasurementServiceClient owner;
     public final AtomicReference result;
     public final String appId;
     public final String origin;
@@ -15,7 +15,7 @@ public final class UserPropertiesTask implements Runnable {
     public final boolean includeSystem;
     public final RequestMetadata callback;
 
-    public UserPropertiesTask(MeasurementClient owner, AtomicReference result, String appId, String origin, String name, boolean includeSystem, RequestMetadata callback) {
+    public UserPropertiesTask(MeasurementServiceClient owner, AtomicReference result, String appId, String origin, String name, boolean includeSystem, RequestMetadata callback) {
         this.owner = owner;
         this.result = result;
         this.appId = appId;
@@ -30,7 +30,7 @@ public final class UserPropertiesTask implements Runnable {
             try {
                 ConditionalPropertyService service = owner.service;
                 if (service == null) {
-                    owner.logger().errorLogger.log("(legacy) Failed to get user properties; not connected to service", LogValue.describe(appId), origin, name);
+                    owner.getLog().error.log("(legacy) Failed to get user properties; not connected to service", LogValue.describe(appId), origin, name);
                     result.set(Collections.emptyList());
                     return;
                 }
@@ -39,9 +39,9 @@ public final class UserPropertiesTask implements Runnable {
                 } else {
                     result.set(service.getUserProperties(appId, origin, name, includeSystem));
                 }
-                owner.markDone();
+                owner.onServiceCallCompleted();
             } catch (RemoteException e) {
-                owner.logger().errorLogger.log("(legacy) Failed to get user properties; remote exception", LogValue.describe(appId), origin, e);
+                owner.getLog().error.log("(legacy) Failed to get user properties; remote exception", LogValue.describe(appId), origin, e);
                 result.set(Collections.emptyList());
             } finally {
                 result.notify();

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An event handed to the measurement service.
+public class EventParcel {
+}

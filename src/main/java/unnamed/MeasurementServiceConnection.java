@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MeasurementServiceConnection {
+    public MeasurementServiceClient client;
+    public boolean connecting;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NetworkComponent extends UploadComponent {
+    public NetworkComponent(UploadContext context) {
+        super(context);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class QueueComponent extends UploadComponent {
+    public QueueComponent(UploadContext context) {
+        super(context);
+    }
+}

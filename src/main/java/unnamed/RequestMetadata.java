@@ -1,0 +1,6 @@
+package unnamed;
+
+// Describes the app a measurement request is made for.
+public class RequestMetadata {
+    public String target;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionTracker {
+    void recordTime(long elapsedRealtime);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What the upload controller is started with.
+public class UploadHelper {
+}
