@@ -1,21 +1,27 @@
 package unnamed;
 
-public class AcceptImageInterceptor implements HttpInterceptor {
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public class AcceptImageInterceptor implements Interceptor {
     public AcceptImageInterceptor(ImageClientModule deps) {
 
     }
 
     @Override
-    public HttpResponse intercept(HttpInterceptor.Chain chain) {
-        HttpRequest request = ((InterceptorChain) chain).request;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = ((RealInterceptorChain) chain).request();
         if (request == null) {
             throw new NullPointerException();
         }
 
-        HttpRequest.Builder requestBuilder =  new HttpRequest.Builder(request);
+        Request.Builder requestBuilder =  request.newBuilder();
 
-        requestBuilder.headers.add("Accept", "image/*");
+        requestBuilder.addHeader("Accept", "image/*");
 
-        return ((InterceptorChain) chain).proceed(requestBuilder.build());
+        return ((RealInterceptorChain) chain).proceed(requestBuilder.build());
     }
 }

@@ -6,11 +6,21 @@
  */
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class AnyObservable extends Single {
-    public final SingleSource source;
+    public final ObservableSource source;
     public final Predicate predicate;
 
-    public AnyObservable(SingleSource source, Predicate predicate) {
+    public AnyObservable(ObservableSource source, Predicate predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -20,7 +30,7 @@ public final class AnyObservable extends Single {
         this.source.subscribe(new AnyObservable.AnyObserver(observer, this.predicate));
     }
 
-    public static final class AnyObserver<T> implements DisposableObserver<T>, Disposable {
+    public static final class AnyObserver<T> implements Observer<T>, Disposable {
         public final SingleObserver<? super Boolean> downstream;
         public final Predicate<? super T> predicate;
         public Disposable upstream;
@@ -54,9 +64,9 @@ public final class AnyObservable extends Single {
         @Override
         public void onError(Throwable t) {
             // An error that arrives after a result was already sent cannot reach downstream, so it
-            // goes to ArrayUtils.onError.
+            // goes to RxJavaPlugins.onError.
             if (this.done) {
-                ArrayUtils.onError(t);
+                RxJavaPlugins.onError(t);
             } else {
                 this.done = true;
                 this.downstream.onError(t);
@@ -72,7 +82,7 @@ public final class AnyObservable extends Single {
                 try {
                     b = this.predicate.test(t);
                 } catch (Throwable ex) {
-                    ArrayUtils.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     // A throwing predicate stops upstream first and then reports the error
                     // downstream; throwIfFatal rethrows fatal errors instead.
                     this.upstream.dispose();

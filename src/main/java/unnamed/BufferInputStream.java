@@ -1,17 +1,18 @@
 package unnamed;
 
+import okio.Buffer;
 import java.io.InputStream;
 
 public class BufferInputStream extends InputStream {
-  public final BufferSource buffer;
+  public final Buffer buffer;
 
-  public BufferInputStream(BufferSource buffer) {
+  public BufferInputStream(Buffer buffer) {
     this.buffer = buffer;
   }
 
   @Override
   public int read() {
-    if (buffer.size > 0) {
+    if (buffer.size() > 0) {
       return (int) buffer.readByte() & 0xff;
     }
     return -1;
@@ -24,7 +25,7 @@ public class BufferInputStream extends InputStream {
 
   @Override
   public int available() {
-    return (int) Math.min(buffer.size, Integer.MAX_VALUE);
+    return (int) Math.min(buffer.size(), Integer.MAX_VALUE);
   }
 
   @Override

@@ -1,6 +1,24 @@
 package unnamed;
 
-public final class CampaignFetchFunction implements Function1 {
+import android.util.Log;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.installations.InstallationTokenResult;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.maybe.MaybeCreate;
+import io.reactivex.internal.operators.maybe.MaybeObserveOn;
+import io.reactivex.internal.operators.maybe.MaybeToFlowable;
+import io.reactivex.internal.operators.maybe.MaybeZipArray;
+import io.reactivex.plugins.RxJavaPlugins;
+
+public final class CampaignFetchFunction implements Function {
 
 	public final CampaignRepository repository;
 
@@ -18,13 +36,13 @@ public final class CampaignFetchFunction implements Function1 {
 		}
 
 		// Load from cache, falling back to the stored response
-		Deferred cachedCampaigns = Deferred.fromCallable(new CachedResponseCallable(serviceClient))
+		Maybe cachedCampaigns = Maybe.fromCallable(new CachedResponseCallable(serviceClient))
 				.switchIfEmpty(serviceClient.storage.read(CampaignsResponse.defaultInstance.getParser()).doOnSuccess(new CacheStoreAction(serviceClient)))
 				.filter(new ResponseValidator(serviceClient))
 				.doOnError(new CacheClearAction(serviceClient))
 				.doOnSuccess(StreamCallbacks.onCachedResponse)
-				.doOnError((Callback<Throwable>) Throwable::getMessage)
-				.onErrorResumeNext(Deferred.empty());
+				.doOnError((Consumer<Throwable>) Throwable::getMessage)
+				.onErrorResumeNext(Maybe.empty());
 
 		final CacheAction cacheAction = new CacheAction(repository);
 		final ErrorAction errorAction = new ErrorAction(repository);
@@ -32,52 +50,52 @@ public final class CampaignFetchFunction implements Function1 {
 		final MessageSelector selector = MessageSelector.INSTANCE;
 		final ImpressionTransformer impressionTransformer = new ImpressionTransformer(repository, action, errorAction, completeAction, selector);
 
-		Deferred impressions = repository.impressionStorage.loadAll()
-				.doOnError((Callback<Throwable>) Throwable::getMessage)
+		Maybe impressions = repository.impressionStorage.loadAll()
+				.doOnError((Consumer<Throwable>) Throwable::getMessage)
 				.defaultIfEmpty(ImpressionList.defaultInstance)
-				.onErrorResumeNext(Deferred.just(ImpressionList.defaultInstance));
+				.onErrorResumeNext(Maybe.just(ImpressionList.defaultInstance));
 
 		// Combine installation id and token for the service request
-		PendingResult<String> idResult = repository.idProvider.fetchId();
+		Task<String> idResult = repository.idProvider.fetchId();
 		PendingResultSource idSource = new PendingResultSource(idResult);
-		Checks.requireNonNull(idSource, "onSubscribe is null");
-		Deferred idDeferred = AssemblyHooks.onAssembly(new EmitterSource(idSource));
-		PendingResult<AuthToken> tokenResult = repository.idProvider.fetchToken(false);
+		ObjectHelper.requireNonNull(idSource, "onSubscribe is null");
+		Maybe idDeferred = RxJavaPlugins.onAssembly(new MaybeCreate(idSource));
+		Task<InstallationTokenResult> tokenResult = repository.idProvider.fetchToken(false);
 		PendingResultSource tokenSource = new PendingResultSource(tokenResult);
-		Checks.requireNonNull(tokenSource, "onSubscribe is null");
-		Deferred tokenDeferred = AssemblyHooks.onAssembly(new EmitterSource(tokenSource));
+		ObjectHelper.requireNonNull(tokenSource, "onSubscribe is null");
+		Maybe tokenDeferred = RxJavaPlugins.onAssembly(new MaybeCreate(tokenSource));
 		InstallationZipper zipper = InstallationZipper.INSTANCE;
-		Checks.requireNonNull(idDeferred, "source1 is null");
-		Checks.requireNonNull(tokenDeferred, "source2 is null");
-		Function1 zipFunction = FunctionAdapters.toArrayFunction(zipper);
-		DeferredSource[] sources = {idDeferred, tokenDeferred};
-		Checks.requireNonNull(sources, "sources is null");
-		Checks.requireNonNull(zipFunction, "zipper is null");
-		Deferred zipped = AssemblyHooks.onAssembly(new ZipDeferred(sources, zipFunction));
-		TaskScheduler scheduler = repository.schedulers.scheduler;
+		ObjectHelper.requireNonNull(idDeferred, "source1 is null");
+		ObjectHelper.requireNonNull(tokenDeferred, "source2 is null");
+		Function zipFunction = Functions.toFunction(zipper);
+		MaybeSource[] sources = {idDeferred, tokenDeferred};
+		ObjectHelper.requireNonNull(sources, "sources is null");
+		ObjectHelper.requireNonNull(zipFunction, "zipper is null");
+		Maybe zipped = RxJavaPlugins.onAssembly(new MaybeZipArray(sources, zipFunction));
+		Scheduler scheduler = repository.schedulers.scheduler;
 		if (zipped == null) {
 			throw null;
 		}
-		Checks.requireNonNull(scheduler, "scheduler is null");
-		Deferred installationInfo = AssemblyHooks.onAssembly(new ObserveOnDeferred(zipped, scheduler));
+		ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+		Maybe installationInfo = RxJavaPlugins.onAssembly(new MaybeObserveOn(zipped, scheduler));
 		ServiceFetchFunction serviceFetch = new ServiceFetchFunction(repository, installationInfo);
 
-		DeviceState deviceState = repository.deviceState;
-		ResultStream campaigns;
+		TestDeviceFlags deviceState = repository.deviceState;
+		Flowable campaigns;
 		if (deviceState.freshInstall ? action.equals("ON_FOREGROUND") : deviceState.testDevice) {
-			ProviderUtils.logInfo(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s", Boolean.valueOf(repository.deviceState.testDevice), Boolean.valueOf(repository.deviceState.freshInstall)));
-			Deferred result = impressions.flatMap(serviceFetch).flatMap(impressionTransformer);
+			Log.i("FIAM.Headless", String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s", Boolean.valueOf(repository.deviceState.testDevice), Boolean.valueOf(repository.deviceState.freshInstall)));
+			Maybe result = impressions.flatMap(serviceFetch).flatMap(impressionTransformer);
 			if (result == null) {
 				throw null;
 			}
-			campaigns = result instanceof StreamFusible ? ((StreamFusible) result).toStream() : new DeferredToStream(result);
+			campaigns = result instanceof FuseToFlowable ? ((FuseToFlowable) result).fuseToFlowable() : new MaybeToFlowable(result);
 		} else {
-			ProviderUtils.logDebug("Attempting to fetch campaigns using cache");
-			Deferred result = cachedCampaigns.switchIfEmpty(impressions.flatMap(serviceFetch).doOnSuccess(cacheAction)).flatMap(impressionTransformer);
+			Log.d("FIAM.Headless", "Attempting to fetch campaigns using cache");
+			Maybe result = cachedCampaigns.switchIfEmpty(impressions.flatMap(serviceFetch).doOnSuccess(cacheAction)).flatMap(impressionTransformer);
 			if (result == null) {
 				throw null;
 			}
-			campaigns = result instanceof StreamFusible ? ((StreamFusible) result).toStream() : new DeferredToStream(result);
+			campaigns = result instanceof FuseToFlowable ? ((FuseToFlowable) result).fuseToFlowable() : new MaybeToFlowable(result);
 		}
 
 		return campaigns;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableContainer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class Disposable {
+public abstract class Disposable implements io.reactivex.disposables.Disposable {
   public AtomicBoolean disposed = new AtomicBoolean(false);
 
   public Marker parent;

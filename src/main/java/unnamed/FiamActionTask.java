@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FiamActionTask implements RunnableTask {
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
+public final class FiamActionTask implements Runnable {
 
     public final DisplayHost host;
     public final MessageAction request;
@@ -18,9 +21,9 @@ public final class FiamActionTask implements RunnableTask {
         final InAppMessage actionProto = host.message;
         if(fiamClient == null) throw null;
         if (!actionProto.metadata.testMessage) {
-            PendingResult<String> firebaseAppId = fiamClient.idProvider.fetchId();
+            Task<String> firebaseAppId = fiamClient.idProvider.fetchId();
             ActionLoggingListener successListener = new ActionLoggingListener(fiamClient, actionProto);
-            ((PendingResultImpl) firebaseAppId).addOnSuccessListener(ResultExecutors.defaultExecutor, successListener);
+            ((Task) firebaseAppId).addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
             fiamClient.logEvent(actionProto, "fiam_action", true);
         }
         for (ListenerManager.Registration action : fiamClient.listenerManager.registrations.values()) {

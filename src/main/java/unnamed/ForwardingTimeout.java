@@ -1,6 +1,7 @@
 package unnamed;
 
-import java.io.InterruptedIOException;
+import okio.Timeout;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -37,7 +38,7 @@ public class ForwardingTimeout extends Timeout {
   }
 
   @Override
-  public void throwIfReached() throws InterruptedIOException {
+  public void throwIfReached() throws IOException {
     delegate.throwIfReached();
   }
 

@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -30,7 +36,7 @@ public final class ImmediateScheduler extends Scheduler {
     } catch (InterruptedException e) {
       // The interrupt flag is restored and the error reported, and the task is then skipped.
       Thread.currentThread().interrupt();
-      ArrayUtils.onError(e);
+      RxJavaPlugins.onError(e);
     }
 
     return EmptyDisposable.INSTANCE;
@@ -74,7 +80,7 @@ public final class ImmediateScheduler extends Scheduler {
             Thread.sleep(execTime - timeNow);
           } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            ArrayUtils.onError(e);
+            RxJavaPlugins.onError(e);
             return;
           }
         }
@@ -167,7 +173,7 @@ public final class ImmediateScheduler extends Scheduler {
         // the returned disposable can cancel it before then.
         final Remover remover = new Remover(timedRunnable);
         ObjectHelper.requireNonNull(remover, "run is null");
-        return new ScheduledDisposable(remover);
+        return Disposables.fromRunnable(remover);
       }
     }
 

@@ -9,6 +9,21 @@
  */
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.queue.SpscArrayQueue;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 import io.reactivex.exceptions.MissingBackpressureException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,13 +31,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ReplayObservable extends Observable {
-    public final ObservableOnSubscribe onSubscribe;
-    public final ObservableSource source;
+public final class ReplayObservable extends Flowable {
+    public final Publisher onSubscribe;
+    public final Publisher source;
     public final AtomicReference replayBuffer;
     public final int bufferSize;
 
-    public ReplayObservable(ObservableOnSubscribe onSubscribe, ObservableSource source, AtomicReference replayBuffer, int bufferSize) {
+    public ReplayObservable(Publisher onSubscribe, Publisher source, AtomicReference replayBuffer, int bufferSize) {
         this.onSubscribe = onSubscribe;
         this.source = source;
         this.replayBuffer = replayBuffer;
@@ -33,18 +48,18 @@ public final class ReplayObservable extends Observable {
      * Creates an empty buffer slot shared by the ReplayOnSubscribe and the returned observable, so
      * every subscriber of that observable joins whichever buffer currently occupies the slot.
      */
-    public static <T> Observable<T> cache(ObservableSource<T> source, int bufferSize) {
+    public static <T> Flowable<T> cache(Publisher<T> source, int bufferSize) {
         AtomicReference replayBuffer = new AtomicReference();
         ReplayOnSubscribe onSubscribe = new ReplayOnSubscribe(replayBuffer, bufferSize);
         return new ReplayObservable(onSubscribe, source, replayBuffer, bufferSize);
     }
 
     @Override
-    public void subscribeActual(Observer observer) {
+    public void subscribeActual(Subscriber observer) {
         this.onSubscribe.subscribe(observer);
     }
 
-    public static final class ReplayOnSubscribe<T> implements ObservableOnSubscribe<T> {
+    public static final class ReplayOnSubscribe<T> implements Publisher<T> {
         public final AtomicReference<ReplayBuffer<T>> replayBuffer;
         public final int bufferSize;
 
@@ -54,7 +69,7 @@ public final class ReplayObservable extends Observable {
         }
 
         @Override
-        public void subscribe(Observer<? super T> observer) {
+        public void subscribe(Subscriber<? super T> observer) {
             // The subscription is given to the observer before it is attached to a buffer, so the
             // observer can already request or cancel; until the buffer field is set, requests only
             // add to the count and cancel only marks it.
@@ -124,9 +139,9 @@ public final class ReplayObservable extends Observable {
     public static final class ReplaySubscription<T> extends AtomicLong implements Subscription {
         public volatile ReplayBuffer<T> buffer;
         public long emitted;
-        public final Observer<? super T> child;
+        public final Subscriber<? super T> child;
 
-        public ReplaySubscription(Observer<? super T> child) {
+        public ReplaySubscription(Subscriber<? super T> child) {
             this.child = child;
         }
 
@@ -136,7 +151,7 @@ public final class ReplayObservable extends Observable {
             if (SubscriptionHelper.validate(n)) {
                 do {
                     r = this.get();
-                } while(r != Long.MIN_VALUE && r != Long.MAX_VALUE && !this.compareAndSet(r, ArrayUtils.addCap(r, n)));
+                } while(r != Long.MIN_VALUE && r != Long.MAX_VALUE && !this.compareAndSet(r, BackpressureHelper.addCap(r, n)));
 
                 ReplayBuffer<T> b = this.buffer;
                 if (b != null) {
@@ -197,13 +212,13 @@ public final class ReplayObservable extends Observable {
          * An error is delivered at once even when items are still queued, but completion waits
          * until the queue is empty. Either way the shared slot is cleared only if it still holds
          * this buffer, and the array is swapped for TERMINATED so no new subscriber joins. An
-         * error with nobody listening goes to ArrayUtils.onError.
+         * error with nobody listening goes to RxJavaPlugins.onError.
          */
         public boolean checkTerminated(Object term, boolean empty) {
             if (term != null) {
                 boolean complete = term == NotificationLite.COMPLETE;
                 if (!complete) {
-                    Throwable error = ((NotificationLite.ErrorNotification) term).error;
+                    Throwable error = NotificationLite.getError(term);
                     this.owner.compareAndSet(this, null);
                     ReplayObservable.ReplaySubscription<T>[] terminated = this.subscribers.getAndSet(TERMINATED);
                     if (terminated.length != 0) {
@@ -214,7 +229,7 @@ public final class ReplayObservable extends Observable {
                             rp.child.onError(error);
                         }
                     } else {
-                        ArrayUtils.onError(error);
+                        RxJavaPlugins.onError(error);
                     }
 
                     return true;
@@ -283,7 +298,7 @@ public final class ReplayObservable extends Observable {
                                 // so checkTerminated reports it to the subscribers.
                                 v = q.poll();
                             } catch (Throwable ex) {
-                                ArrayUtils.throwIfFatal(ex);
+                                Exceptions.throwIfFatal(ex);
                                 this.upstream.get().cancel();
                                 term = NotificationLite.error(ex);
                                 this.terminal = term;
@@ -313,7 +328,7 @@ public final class ReplayObservable extends Observable {
                                 try {
                                     v = q.poll();
                                 } catch (Throwable ex) {
-                                    ArrayUtils.throwIfFatal(ex);
+                                    Exceptions.throwIfFatal(ex);
                                     this.upstream.get().cancel();
                                     term = NotificationLite.error(ex);
                                     this.terminal = term;
@@ -329,7 +344,7 @@ public final class ReplayObservable extends Observable {
                                     break;
                                 }
 
-                                NotificationLite.accept(v);
+                                NotificationLite.getValue(v);
                                 int length = subs.length;
 
                                 boolean mustFetch = false;
@@ -463,13 +478,13 @@ public final class ReplayObservable extends Observable {
 
         @Override
         public void onError(Throwable e) {
-            // The first terminal event wins; later errors go to ArrayUtils.onError and later
+            // The first terminal event wins; later errors go to RxJavaPlugins.onError and later
             // completions are ignored.
             if (this.terminal == null) {
                 this.terminal = NotificationLite.error(e);
                 this.drain();
             } else {
-                ArrayUtils.onError(e);
+                RxJavaPlugins.onError(e);
             }
 
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.Address;
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.HttpUrl;
+import okhttp3.Route;
+import okhttp3.internal.Util;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.ArrayList;
@@ -7,25 +13,25 @@ import java.util.Collections;
 import java.util.List;
 
 public final class RouteSelector {
-    public final ServerAddress address;
+    public final Address address;
     public final RouteRegistry routeDatabase;
-    public final HttpCall call;
-    public final CallEventListener eventListener;
+    public final Call call;
+    public final EventListener eventListener;
 
     public List<Proxy> proxies = Collections.emptyList();
     public int nextProxyIndex;
 
     public List<InetSocketAddress> socketAddresses = Collections.emptyList();
 
-    public final List<HttpRoute> failedRoutes = new ArrayList<>();
+    public final List<Route> failedRoutes = new ArrayList<>();
 
-    public RouteSelector(ServerAddress address, RouteRegistry routeDatabase, HttpCall call, CallEventListener eventListener) {
+    public RouteSelector(Address address, RouteRegistry routeDatabase, Call call, EventListener eventListener) {
         this.address = address;
         this.routeDatabase = routeDatabase;
         this.call = call;
         this.eventListener = eventListener;
 
-        resetNextProxy(address.url, address.proxy);
+        resetNextProxy(address.url(), address.proxy());
     }
 
     public boolean hasNext() {
@@ -36,22 +42,22 @@ public final class RouteSelector {
         return nextProxyIndex < proxies.size();
     }
 
-    private void resetNextProxy(RequestUrl url, Proxy proxy) {
+    private void resetNextProxy(HttpUrl url, Proxy proxy) {
         if (proxy != null) {
             proxies = Collections.singletonList(proxy);
         } else {
-            List<Proxy> proxiesOrNull = address.proxySelector.select(url.toUri());
+            List<Proxy> proxiesOrNull = address.proxySelector().select(url.uri());
             proxies = proxiesOrNull != null && !proxiesOrNull.isEmpty()
-                    ? CollectionUtil.immutableCopy(proxiesOrNull) : CollectionUtil.immutableListOf(Proxy.NO_PROXY);
+                    ? Util.immutableList(proxiesOrNull) : Util.immutableList(Proxy.NO_PROXY);
         }
         nextProxyIndex = 0;
     }
 
     public static final class RouteIterator {
-        public final List<HttpRoute> routes;
+        public final List<Route> routes;
         public int nextRouteIndex = 0;
 
-        public RouteIterator(List<HttpRoute> routes) {
+        public RouteIterator(List<Route> routes) {
             this.routes = routes;
         }
         public boolean hasNext() {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import io.reactivex.MaybeEmitter;
+
 public final class TaskExceptionForwarder implements OnFailureListener {
 
-	public final ResultEmitter completer;
+	public final MaybeEmitter completer;
 
-	public TaskExceptionForwarder(ResultEmitter completer) {
+	public TaskExceptionForwarder(MaybeEmitter completer) {
 		this.completer = completer;
 	}
 
 	@Override
 	public void onFailure(Exception e) {
-		EmitterSource.Emitter emitter = (EmitterSource.Emitter) this.completer;
+		MaybeEmitter emitter = (MaybeEmitter) this.completer;
 		emitter.onError(e);
 		emitter.onComplete();
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 import java.io.IOException;
 
 public class TimeoutSource implements Source {
@@ -14,7 +17,7 @@ public class TimeoutSource implements Source {
     }
 
     @Override
-    public long read(BufferSource sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         boolean success = false;
         this.asyncTimeout.enter();
         try {

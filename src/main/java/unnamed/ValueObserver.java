@@ -1,12 +1,5 @@
 package unnamed;
 
-public interface ValueObserver<T> {
-
-    void onNext(T item);
-
-    void onError(Throwable error);
-
-    void onComplete();
-
-    void onSubscribe(SubscriptionHandle handle);
+/** Observer of a single value, e.g. the result of a purchase request. */
+public interface ValueObserver extends androidx.lifecycle.Observer<Object> {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The action a user took on a message (a tapped button). */
+public class MessageAction {
+}
