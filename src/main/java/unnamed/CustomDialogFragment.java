@@ -3,11 +3,14 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class CustomDialogFragment extends BaseDialogFragment {
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
+
+public class CustomDialogFragment extends DialogFragment {
   @Override 
   public void setupDialog(Dialog dialog, int i) {
-    if (dialog instanceof CompatDialog) {
-      CompatDialog developerDialog = (CompatDialog) dialog;
+    if (dialog instanceof AppCompatDialog) {
+      AppCompatDialog developerDialog = (AppCompatDialog) dialog;
       switch (i) {
         case 1:
         case 2:
@@ -27,6 +30,6 @@ public class CustomDialogFragment extends BaseDialogFragment {
 
   @Override 
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    return new CompatDialog(requireContext(), theme);
+    return new AppCompatDialog(requireContext(), getTheme());
   }
 }

@@ -5,6 +5,8 @@ import android.text.method.KeyListener;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class DelegatingKeyListener implements KeyListener {
 
     public final KeyListener delegate;
@@ -20,7 +22,7 @@ public final class DelegatingKeyListener implements KeyListener {
 
     @Override
     public boolean onKeyDown(View view, Editable content, int keyCode, KeyEvent event) {
-        return SpanInputHandler.handleKeyDown(content, keyCode, event) || delegate.onKeyDown(view, content, keyCode, event);
+        return EmojiCompat.handleOnKeyDown(content, keyCode, event) || delegate.onKeyDown(view, content, keyCode, event);
     }
 
     @Override

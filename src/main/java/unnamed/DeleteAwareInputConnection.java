@@ -5,6 +5,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class DeleteAwareInputConnection extends InputConnectionWrapper {
 
   public final TextView textView;
@@ -14,22 +16,22 @@ public final class DeleteAwareInputConnection extends InputConnectionWrapper {
 
     this.textView = textView;
 
-    SpanInputHandler h = SpanInputHandler.getInstance();
-    if (h.getMode() == 1 && outAttrs != null && outAttrs.extras != null) {
-      h.editorInfoHandler.handleEditorInfo(outAttrs);
+    EmojiCompat h = EmojiCompat.get();
+    if (h.getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED && outAttrs != null && outAttrs.extras != null) {
+      h.updateEditorInfo(outAttrs);
     }
   }
 
   @Override
   public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-    boolean deleted = SpanInputHandler.handleDeletion(this, textView.getEditableText(), beforeLength,
+    boolean deleted = EmojiCompat.handleDeleteSurroundingText(this, textView.getEditableText(), beforeLength,
         afterLength, false);
     return deleted || super.deleteSurroundingText(beforeLength, afterLength);
   }
 
   @Override
   public boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
-    boolean deleted = SpanInputHandler.handleDeletion(this, textView.getEditableText(), beforeLength,
+    boolean deleted = EmojiCompat.handleDeleteSurroundingText(this, textView.getEditableText(), beforeLength,
         afterLength, true);
     return deleted || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 public final class DynamicLayoutEditableFactory extends Editable.Factory {
     public static final Object lock = new Object();
     public static volatile Editable.Factory instance;
@@ -30,6 +32,6 @@ public final class DynamicLayoutEditableFactory extends Editable.Factory {
     
     @Override
     public Editable newEditable(final CharSequence charSequence) {
-        return (DynamicLayoutEditableFactory.changeWatcherClass != null) ? new ChangeWatcherEditable(DynamicLayoutEditableFactory.changeWatcherClass, charSequence) : super.newEditable(charSequence);
+        return (DynamicLayoutEditableFactory.changeWatcherClass != null) ? SpannableBuilder.create(DynamicLayoutEditableFactory.changeWatcherClass, charSequence) : super.newEditable(charSequence);
     }
 }

@@ -18,6 +18,8 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.google.android.material.internal.ThemeEnforcement;
+
 public class ForegroundLinearLayout extends LinearLayoutCompat {
     public Drawable foreground;
     public final Rect overlayBounds;
@@ -158,14 +160,14 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
         this.foregroundGravity = 119;
         this.foregroundInsidePadding = true;
         this.needsBoundsUpdate = false;
-        TypedArray a = aw1.b(context, attrs, ks1.ForegroundLinearLayout, defStyleAttr, 0);
-        this.foregroundGravity = a.getInt(ks1.ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
-        Drawable d = a.getDrawable(ks1.ForegroundLinearLayout_android_foreground);
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, R.styleable.ForegroundLinearLayout, defStyleAttr, 0);
+        this.foregroundGravity = a.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
+        Drawable d = a.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
         if (d != null) {
             setForeground(d);
         }
         // Read after the foreground is set; it only affects the bounds computed in draw().
-        this.foregroundInsidePadding = a.getBoolean(ks1.ForegroundLinearLayout_foregroundInsidePadding, true);
+        this.foregroundInsidePadding = a.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
         a.recycle();
     }
 

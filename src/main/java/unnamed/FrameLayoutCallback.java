@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ContentFrameLayout;
 
-public class FrameLayoutCallback implements ContentFrameLayout.a
+public abstract class FrameLayoutCallback implements ContentFrameLayout.OnAttachListener
 {
-    public final FrameHost callback;
+    public final AppCompatDelegate callback;
 
-    public FrameLayoutCallback(FrameHost frameHost) {
+    public FrameLayoutCallback(AppCompatDelegate frameHost) {
         callback = frameHost;
     }
 }

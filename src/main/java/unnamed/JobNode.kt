@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+
 abstract class JobNode<out J : Job>(
     @JvmField val job: J
 ) : CompletionHandlerBase(), DisposableHandle, Incomplete {

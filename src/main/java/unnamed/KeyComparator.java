@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
 public final class KeyComparator<T> implements Comparator<T> {
 
     // Order 0 compares the extracted keys ascending, order 1 descending
@@ -9,9 +12,9 @@ public final class KeyComparator<T> implements Comparator<T> {
     public final int compare(T a, T b) {
         switch (this.order) {
             case 0:
-                return r43.a((Comparable) ((de3) this.keyExtractor).b(a), (Comparable) ((de3) this.keyExtractor).b(b));
+                return ComparisonsKt.compareValues((Comparable) ((Function1) this.keyExtractor).invoke(a), (Comparable) ((Function1) this.keyExtractor).invoke(b));
             case 1:
-                return r43.a((Comparable) ((de3) this.keyExtractor).b(b), (Comparable) ((de3) this.keyExtractor).b(a));
+                return ComparisonsKt.compareValues((Comparable) ((Function1) this.keyExtractor).invoke(b), (Comparable) ((Function1) this.keyExtractor).invoke(a));
             default:
                 throw null;
         }

@@ -33,7 +33,7 @@ public open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
         while (true) { // lock-free loop on cur
             val cur = _cur as LockFreeRingBuffer<E>
             val result = cur.pop()
-            if (result !== LockFreeRingBuffer.removeFrozen) return result as E? // success
+            if (result !== LockFreeRingBuffer.REMOVE_FROZEN) return result as E? // success
             updater.compareAndSet(this, cur, cur.resize())
         }
     }

@@ -16,6 +16,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
+import com.google.android.material.shape.*;
+
 /**
  * Data model for shapes: four corner treatments, four corner sizes and four edge treatments,
  * which can be read from shape appearance attributes.
@@ -121,11 +123,11 @@ public class ShapeModel {
         // the defStyleAttr theme attribute, which wins over defStyleRes.
         TypedArray typedArray =
                 context.obtainStyledAttributes(
-                        attrs, StyleableIds.MaterialShape, defStyleAttr, defStyleRes);
+                        attrs, R.styleable.MaterialShape, defStyleAttr, defStyleRes);
         // A missing attribute gives 0, and an overlay id of 0 later means no overlay is applied.
-        int shapeAppearanceResId = typedArray.getResourceId(StyleableIds.MaterialShape_shapeAppearance, 0);
+        int shapeAppearanceResId = typedArray.getResourceId(R.styleable.MaterialShape_shapeAppearance, 0);
         int shapeAppearanceOverlayResId =
-                typedArray.getResourceId(StyleableIds.MaterialShape_shapeAppearanceOverlay, 0);
+                typedArray.getResourceId(R.styleable.MaterialShape_shapeAppearanceOverlay, 0);
         // Recycled at once because only the two resource ids are needed, and they are plain ints
         // that stay valid after recycling.
         typedArray.recycle();
@@ -161,41 +163,41 @@ public class ShapeModel {
         }
         // The TypedArray must be recycled, and the finally block does so even if a size lookup
         // throws.
-        TypedArray typedArray = context.obtainStyledAttributes(shapeAppearanceResId, StyleableIds.ShapeAppearance);
+        TypedArray typedArray = context.obtainStyledAttributes(shapeAppearanceResId, R.styleable.ShapeAppearance);
         try {
             // Each per-corner family falls back to cornerFamily, which falls back to 0. Example:
             // cornerFamily set to 1 with only cornerFamilyTopLeft set to 0 gives top left a family
             // of 0 and the other three corners 1.
-            int cornerFamily = typedArray.getInt(StyleableIds.ShapeAppearance_cornerFamily, 0);
+            int cornerFamily = typedArray.getInt(R.styleable.ShapeAppearance_cornerFamily, 0);
             int cornerFamilyTopLeft =
-                    typedArray.getInt(StyleableIds.ShapeAppearance_cornerFamilyTopLeft, cornerFamily);
+                    typedArray.getInt(R.styleable.ShapeAppearance_cornerFamilyTopLeft, cornerFamily);
             int cornerFamilyTopRight =
-                    typedArray.getInt(StyleableIds.ShapeAppearance_cornerFamilyTopRight, cornerFamily);
+                    typedArray.getInt(R.styleable.ShapeAppearance_cornerFamilyTopRight, cornerFamily);
             int cornerFamilyBottomRight =
-                    typedArray.getInt(StyleableIds.ShapeAppearance_cornerFamilyBottomRight, cornerFamily);
+                    typedArray.getInt(R.styleable.ShapeAppearance_cornerFamilyBottomRight, cornerFamily);
             int cornerFamilyBottomLeft =
-                    typedArray.getInt(StyleableIds.ShapeAppearance_cornerFamilyBottomLeft, cornerFamily);
+                    typedArray.getInt(R.styleable.ShapeAppearance_cornerFamilyBottomLeft, cornerFamily);
             // Sizes cascade the same way: the per-corner size, else cornerSize, else
             // defaultCornerSize. Example: cornerSize of 8dp with cornerSizeTopRight of 50% gives
             // top right a relative 0.5 and the other corners the absolute pixel size of 8dp.
             CornerSize cornerSize =
                     cornerSizeFromAttribute(
-                            typedArray, StyleableIds.ShapeAppearance_cornerSize, defaultCornerSize);
+                            typedArray, R.styleable.ShapeAppearance_cornerSize, defaultCornerSize);
             CornerSize cornerSizeTopLeft =
                     cornerSizeFromAttribute(
-                            typedArray, StyleableIds.ShapeAppearance_cornerSizeTopLeft, cornerSize);
+                            typedArray, R.styleable.ShapeAppearance_cornerSizeTopLeft, cornerSize);
             CornerSize cornerSizeTopRight =
                     cornerSizeFromAttribute(
-                            typedArray, StyleableIds.ShapeAppearance_cornerSizeTopRight, cornerSize);
+                            typedArray, R.styleable.ShapeAppearance_cornerSizeTopRight, cornerSize);
             CornerSize cornerSizeBottomRight =
                     cornerSizeFromAttribute(
-                            typedArray, StyleableIds.ShapeAppearance_cornerSizeBottomRight, cornerSize);
+                            typedArray, R.styleable.ShapeAppearance_cornerSizeBottomRight, cornerSize);
             CornerSize cornerSizeBottomLeft =
                     cornerSizeFromAttribute(
-                            typedArray, StyleableIds.ShapeAppearance_cornerSizeBottomLeft, cornerSize);
+                            typedArray, R.styleable.ShapeAppearance_cornerSizeBottomLeft, cornerSize);
             Builder builder = new Builder();
             // A corner value of -1 means the treatment carries no size of its own
-            builder.topLeftCorner = ProviderUtils.createCornerTreatment(cornerFamilyTopLeft);
+            builder.topLeftCorner = ShapeAccess.createCornerTreatment(cornerFamilyTopLeft);
             // getCornerValue yields -1 for any treatment other than rounded or cut, and -1 skips
             // the setter.
             float topLeftValue = Builder.getCornerValue(builder.topLeftCorner);
@@ -207,19 +209,19 @@ public class ShapeModel {
             builder.topLeftCornerSize = cornerSizeTopLeft;
             // The remaining corners repeat the same steps with their own family and size, so each
             // corner can differ from the others.
-            builder.topRightCorner = ProviderUtils.createCornerTreatment(cornerFamilyTopRight);
+            builder.topRightCorner = ShapeAccess.createCornerTreatment(cornerFamilyTopRight);
             float topRightValue = Builder.getCornerValue(builder.topRightCorner);
             if (topRightValue != -1.0F) {
                 builder.setTopRightCornerSize(topRightValue);
             }
             builder.topRightCornerSize = cornerSizeTopRight;
-            builder.bottomRightCorner = ProviderUtils.createCornerTreatment(cornerFamilyBottomRight);
+            builder.bottomRightCorner = ShapeAccess.createCornerTreatment(cornerFamilyBottomRight);
             float bottomRightValue = Builder.getCornerValue(builder.bottomRightCorner);
             if (bottomRightValue != -1.0F) {
                 builder.setBottomRightCornerSize(bottomRightValue);
             }
             builder.bottomRightCornerSize = cornerSizeBottomRight;
-            builder.bottomLeftCorner = ProviderUtils.createCornerTreatment(cornerFamilyBottomLeft);
+            builder.bottomLeftCorner = ShapeAccess.createCornerTreatment(cornerFamilyBottomLeft);
             float bottomLeftValue = Builder.getCornerValue(builder.bottomLeftCorner);
             if (bottomLeftValue != -1.0F) {
                 builder.setBottomLeftCornerSize(bottomLeftValue);
@@ -263,11 +265,11 @@ public class ShapeModel {
                         && bottomEdge.getClass().equals(EdgeTreatment.class);
         // Top left's value for the bounds is the reference, and the other three must match it with
         // exact float equality.
-        float cornerSize = topLeftCornerSize.a(bounds);
+        float cornerSize = topLeftCornerSize.getCornerSize(bounds);
         boolean hasSameCornerSize =
-                topRightCornerSize.a(bounds) == cornerSize
-                        && bottomLeftCornerSize.a(bounds) == cornerSize
-                        && bottomRightCornerSize.a(bounds) == cornerSize;
+                topRightCornerSize.getCornerSize(bounds) == cornerSize
+                        && bottomLeftCornerSize.getCornerSize(bounds) == cornerSize
+                        && bottomRightCornerSize.getCornerSize(bounds) == cornerSize;
         boolean allCornersAreRounded =
                 topRightCorner instanceof RoundedCornerTreatment
                         && topLeftCorner instanceof RoundedCornerTreatment
@@ -384,9 +386,9 @@ public class ShapeModel {
          */
         public static float getCornerValue(CornerTreatment corner) {
             if (corner instanceof RoundedCornerTreatment) {
-                return ((RoundedCornerTreatment) corner).a;
+                return ShapeAccess.radius((RoundedCornerTreatment) corner);
             } else if (corner instanceof CutCornerTreatment) {
-                return ((CutCornerTreatment) corner).a;
+                return ShapeAccess.size((CutCornerTreatment) corner);
             } else {
                 return -1.0F;
             }

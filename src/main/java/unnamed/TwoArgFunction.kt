@@ -3,7 +3,7 @@ package unnamed
 /**
  * A two-arguments function that returns its result.
  */
-public fun interface TwoArgFunction<in P1, in P2, out R> : FunctionBase<R> {
+public fun interface TwoArgFunction<in P1, in P2, out R> : Function<R> {
     /**
      * Invokes the function with the arguments [p1] and [p2].
      */

@@ -6,6 +6,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.core.view.ViewCompat;
+
+import com.getkeepsafe.taptargetview.HighlightTarget;
+
 /**
  * A highlight target that follows a view.
  */
@@ -57,7 +61,7 @@ public class ViewTarget extends HighlightTarget {
                 task.run();
             }
         };
-        final boolean ready = ViewHelper.isLaidOut(view) && view.getWidth() > 0 && view.getHeight() > 0;
+        final boolean ready = ViewCompat.isLaidOut(view) && view.getWidth() > 0 && view.getHeight() > 0;
         if (ready) {
             onGlobalLayout.run();
         } else {
