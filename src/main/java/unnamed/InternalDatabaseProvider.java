@@ -4,16 +4,27 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
 import com.privevan.core.feature.database.InternalDatabase;
 import com.privevan.core.feature.database.InternalDatabase_Impl;
+import com.privevan.core.feature.database.InternalDatabase_Impl.SchemaDelegate;
 
-import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class InternalDatabaseProvider implements Provider2 {
-    public final Lazy<Application> applicationProvider;
+import javax.inject.Provider;
 
-    public InternalDatabaseProvider(Lazy<Application> applicationProvider) {
+import dagger.internal.Preconditions;
+
+public final class InternalDatabaseProvider implements Provider {
+    public final Provider<Application> applicationProvider;
+
+    public InternalDatabaseProvider(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -27,23 +38,23 @@ public final class InternalDatabaseProvider implements Provider2 {
                     + " If you are trying to create an in memory database, use Room"
                     + ".inMemoryDatabaseBuilder");
         }
-        DatabaseBase.JournalMode journalMode = DatabaseBase.JournalMode.AUTOMATIC;
-        DatabaseBase.MigrationSet migrationContainer = new DatabaseBase.MigrationSet();
-        Executor ioExecutor = TaskExecutors.IO_EXECUTOR;
-        FrameworkOpenHelperFactory sqliteOpenHelperFactory = new FrameworkOpenHelperFactory();
+        RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.AUTOMATIC;
+        RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
+        Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
+        FrameworkSQLiteOpenHelperFactory sqliteOpenHelperFactory = new FrameworkSQLiteOpenHelperFactory();
 
         // automatic journal mode picks WAL unless the device is low on RAM
-        if (journalMode == DatabaseBase.JournalMode.AUTOMATIC) {
+        if (journalMode == RoomDatabase.JournalMode.AUTOMATIC) {
             ActivityManager manager = (ActivityManager) app
                     .getSystemService(Context.ACTIVITY_SERVICE);
             if (manager != null && !manager.isLowRamDevice()) {
-                journalMode = DatabaseBase.JournalMode.WRITE_AHEAD_LOGGING;
+                journalMode = RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
             } else {
-                journalMode = DatabaseBase.JournalMode.TRUNCATE;
+                journalMode = RoomDatabase.JournalMode.TRUNCATE;
             }
         }
 
-        DbConfiguration configuration = new DbConfiguration(app, name, sqliteOpenHelperFactory, migrationContainer,
+        DatabaseConfiguration configuration = new DatabaseConfiguration(app, name, sqliteOpenHelperFactory, migrationContainer,
                 null, false,
                 journalMode, ioExecutor, ioExecutor, false,
                 true, false, null,
@@ -57,10 +68,10 @@ public final class InternalDatabaseProvider implements Provider2 {
         String name1 = fullPackage.substring((packageName.isEmpty())
                 ? 0 : (packageName.length() + 1));
         String implName = name1.replace('.', '_') + "_Impl";
-        DatabaseBase db = null;
+        RoomDatabase db = null;
         try {
             @SuppressWarnings("unchecked")
-            Class<DatabaseBase> implClass = (Class<DatabaseBase>) Class.forName(((packageName.isEmpty())
+            Class<RoomDatabase> implClass = (Class<RoomDatabase>) Class.forName(((packageName.isEmpty())
                     ? implName : (packageName + "." + implName)));
             db = implClass.newInstance();
         } catch (ClassNotFoundException e) {
@@ -79,7 +90,7 @@ public final class InternalDatabaseProvider implements Provider2 {
         InternalDatabase_Impl instance = (InternalDatabase_Impl) db;
 
         SchemaDelegate callback = new SchemaDelegate(instance, 1);
-        SchemaOpenCallback openHelper = new SchemaOpenCallback(configuration,
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration,
                 callback,
                 "2313e61fd5ca43d02735b9ef1f9e9271",
                 "42dc659ad5c2a20b44c99614b2ac7800");
@@ -91,33 +102,16 @@ public final class InternalDatabaseProvider implements Provider2 {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         } else {
-            SqlOpenHelper.Configuration configBuilder = new SqlOpenHelper.Configuration(context, name2, openHelper);
+            SupportSQLiteOpenHelper.Configuration configBuilder = SupportSQLiteOpenHelper.Configuration.builder(context)
+                    .name(name2).callback(openHelper).build();
             //noinspection ConstantConditions
-            SqlOpenHelper openHelper1 = configuration.openHelperFactory.create(configBuilder);
+            SupportSQLiteOpenHelper openHelper1 = configuration.sqliteOpenHelperFactory.create(configBuilder);
             instance.openHelper = openHelper1;
-            if (openHelper1 instanceof ConfigurableOpenHelper) {
-                ((ConfigurableOpenHelper) openHelper1).configuration = configuration;
-            }
-            boolean wal = configuration.journalMode == DatabaseBase.JournalMode.WRITE_AHEAD_LOGGING;
-            instance.openHelper.setWriteAheadLoggingEnabled(wal);
-            instance.callbacks = configuration.callbacks;
-            instance.queryExecutor = configuration.queryExecutor;
-            new ArrayDeque<>();
-            //noinspection ConstantConditions
-            instance.allowMainThreadQueries = configuration.allowMainThreadQueries;
-            instance.writeAheadLoggingEnabled = wal;
-            if (configuration.multiInstanceInvalidation) {
-                ChangeTracker tracker = instance.invalidationTracker;
-                //noinspection ConstantConditions
-                Context context1 = configuration.context;
-                //noinspection ConstantConditions
-                String name3 = configuration.name;
-                Executor executor = tracker.database.queryExecutor;
-                new MultiInstanceClient(context1, name3, tracker, executor);
-            }
+            // the rest of the set-up (WAL, executors, callbacks, invalidation) is RoomDatabase.init
+            instance.init(configuration);
 
             InternalDatabase database = (InternalDatabase) instance;
-            ProviderUtils.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
             return database;
         }
     }

@@ -3,11 +3,15 @@ package com.privevan.core.feature.database;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseDatabase;
-import unnamed.DbUtils;
 import unnamed.Device;
 import unnamed.DeviceDao;
 import unnamed.DeviceDaoImpl;
@@ -18,12 +22,8 @@ import unnamed.NotificationDao;
 import unnamed.NotificationDaoImpl;
 import unnamed.NotificationEntry;
 import unnamed.ResultCallback;
-import unnamed.SharedStatement;
-import unnamed.SqlQuery;
-import unnamed.SqlStatement;
-import unnamed.Utils;
 
-public abstract class InternalDatabase extends BaseDatabase {
+public abstract class InternalDatabase extends RoomDatabase {
 
     public abstract NotificationDao notificationDao();
     public abstract DeviceDao deviceDao();
@@ -41,6 +41,64 @@ public abstract class InternalDatabase extends BaseDatabase {
         new LanguageFilterInsertTask(languageFilterDao()).execute(new LanguageFilter[]{filter});
     }
 
+    public void deleteDevice(Runnable callback, Device device) {
+        new DeviceDeleteTask(deviceDao(), callback).execute(new Device[]{device});
+    }
+
+    public static class DeviceDeleteTask extends AsyncTask<Device, Void, Void> {
+        public DeviceDao dao;
+        public Runnable callback;
+
+        public DeviceDeleteTask(DeviceDao dao, Runnable callback) {
+            this.dao = dao;
+            this.callback = callback;
+        }
+        @Override
+        public Void doInBackground(Device... items) {
+            DeviceDaoImpl impl = (DeviceDaoImpl) dao;
+            impl.db.assertNotSuspendingTransaction();
+            impl.db.beginTransaction();
+            try {
+                impl.deleteAdapter.handleMultiple(items);
+                impl.db.setTransactionSuccessful();
+            } finally {
+                impl.db.endTransaction();
+            }
+            return null;
+        }
+        @Override
+        public void onPostExecute(Void aVoid) {
+            callback.run();
+        }
+    }
+
+    public static class DeleteLanguageFilterTask extends AsyncTask<LanguageFilter, Void, Void> {
+        public LanguageFilterDao dao;
+        public Runnable callback;
+
+        public DeleteLanguageFilterTask(LanguageFilterDao dao, Runnable callback) {
+            this.dao = dao;
+            this.callback = callback;
+        }
+        @Override
+        public Void doInBackground(LanguageFilter... items) {
+            LanguageFilterDaoImpl impl = (LanguageFilterDaoImpl) dao;
+            impl.db.assertNotSuspendingTransaction();
+            impl.db.beginTransaction();
+            try {
+                impl.deleteAdapter.handleMultiple(items);
+                impl.db.setTransactionSuccessful();
+            } finally {
+                impl.db.endTransaction();
+            }
+            return null;
+        }
+        @Override
+        public void onPostExecute(Void aVoid) {
+            callback.run();
+        }
+    }
+
     public static class DeviceByTypeQueryTask extends AsyncTask<Integer, Void, List<Device>>{
         public DeviceDao dao;
         public ResultCallback<List<Device>> callback;
@@ -54,16 +112,16 @@ public abstract class InternalDatabase extends BaseDatabase {
         public List<Device> doInBackground(Integer... type) {
             int deviceType = type[0];
             DeviceDaoImpl impl = (DeviceDaoImpl) dao;
-            SqlQuery query = SqlQuery.acquire("SELECT * FROM device WHERE type = ?", 1);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM device WHERE type = ?", 1);
             query.bindLong(1, deviceType);
             impl.db.assertNotSuspendingTransaction();
-            Cursor cursor = DbUtils.query(impl.db, query, false, null);
+            Cursor cursor = DBUtil.query(impl.db, query, false, null);
             List<Device> devices;
             try {
-                int uidIndex = Utils.getColumnIndexOrThrow(cursor, "uid");
-                int nameIndex = Utils.getColumnIndexOrThrow(cursor, "name");
-                int addressIndex = Utils.getColumnIndexOrThrow(cursor, "address");
-                int typeIndex = Utils.getColumnIndexOrThrow(cursor, "type");
+                int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                 devices = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     Device device = new Device();
@@ -154,17 +212,17 @@ public abstract class InternalDatabase extends BaseDatabase {
             String id = s[0];
             LanguageFilterDaoImpl impl = (LanguageFilterDaoImpl) dao;
             LanguageFilter filter = null;
-            SqlQuery query = SqlQuery.acquire("SELECT * FROM contact_language_filter WHERE id = ?", 1);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contact_language_filter WHERE id = ?", 1);
             if (id == null) {
                 query.bindNull(1);
             } else {
                 query.bindString(1, id);
             }
             impl.db.assertNotSuspendingTransaction();
-            Cursor cursor = DbUtils.query(impl.db, query, false, null);
+            Cursor cursor = DBUtil.query(impl.db, query, false, null);
             try {
-                int idIndex = Utils.getColumnIndexOrThrow(cursor, "id");
-                int languageIndex = Utils.getColumnIndexOrThrow(cursor, "language");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
                 if (cursor.moveToFirst()) {
                     filter = new LanguageFilter();
                     filter.id = cursor.getString(idIndex);
@@ -195,13 +253,13 @@ public abstract class InternalDatabase extends BaseDatabase {
         @Override
         public List<LanguageFilter> doInBackground(Void... voids) {
             LanguageFilterDaoImpl impl = (LanguageFilterDaoImpl) dao;
-            SqlQuery query = SqlQuery.acquire("SELECT * FROM contact_language_filter ORDER BY id DESC", 0);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contact_language_filter ORDER BY id DESC", 0);
             impl.db.assertNotSuspendingTransaction();
-            Cursor cursor = DbUtils.query(impl.db, query, false, null);
+            Cursor cursor = DBUtil.query(impl.db, query, false, null);
             List<LanguageFilter> filters;
             try {
-                int idIndex = Utils.getColumnIndexOrThrow(cursor, "id");
-                int languageIndex = Utils.getColumnIndexOrThrow(cursor, "language");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
                 filters = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     LanguageFilter filter = new LanguageFilter();
@@ -299,7 +357,7 @@ public abstract class InternalDatabase extends BaseDatabase {
         public Void doInBackground(Void... params) {
             NotificationDaoImpl impl = (NotificationDaoImpl) dao;
             impl.db.assertNotSuspendingTransaction();
-            SqlStatement statement = impl.clearStatement.acquire();
+            SupportSQLiteStatement statement = impl.clearStatement.acquire();
             impl.db.beginTransaction();
             try {
                 statement.executeUpdateDelete();
@@ -311,10 +369,7 @@ public abstract class InternalDatabase extends BaseDatabase {
             }
             impl.db.endTransaction();
             // Hand the shared statement back for reuse
-            SharedStatement shared = impl.clearStatement;
-            if (statement == shared.statement) {
-                shared.locked.set(false);
-            }
+            impl.clearStatement.release(statement);
             return null;
         }
     }
