@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class Bootstrap {
-    public static sw initialize(xq logger) {
-        logger.e(sw.a, "------ Init %s", sw.a);
-        logger.a(false);
+    public static sw initialize(Logger logger) {
+        logger.error(sw.a, "------ Init %s", sw.a);
+        logger.setEnabled(false);
         sw instance = tw.b.a();
         ((tw) instance).i = logger;
         return instance;

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public class ComponentFactory2 implements kc3 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public class ComponentFactory2 implements Provider {
     public final cv2 component;
 
     public ComponentFactory2(cv2 component) {
@@ -14,7 +18,7 @@ public class ComponentFactory2 implements kc3 {
     @Override
     public Object get() {
         uw2 value = this.component.l();
-        px0.b(value, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
         return value;
     }
 }

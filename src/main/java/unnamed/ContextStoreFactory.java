@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextStoreFactory
-        implements Provider2 {
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<ContextStoreSource> storeProvider;
+import javax.inject.Provider;
 
-    public ContextStoreFactory(InstanceProvider<Context> contextProvider, InstanceProvider<ContextStoreSource> storeProvider) {
+public final class ContextStoreFactory
+        implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<ContextStoreSource> storeProvider;
+
+    public ContextStoreFactory(Provider<Context> contextProvider, Provider<ContextStoreSource> storeProvider) {
         this.contextProvider = contextProvider;
         this.storeProvider = storeProvider;
     }

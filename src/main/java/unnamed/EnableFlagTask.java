@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnableFlagTask implements RunnableTask {
+public final class EnableFlagTask implements Runnable {
     public static final EnableFlagTask INSTANCE = new EnableFlagTask();
     @Override
     public void run() {

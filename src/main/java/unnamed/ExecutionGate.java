@@ -48,7 +48,7 @@ public final class ExecutionGate implements ExecutionLimiter {
     @Override
     public void release() {
         if (holdCount > 0) holdCount--;
-        System.out.println(StringBuilderUtils.of("release hold: ").append(holdCount).toString());
+        System.out.println(new StringBuilder("release hold: ").append(holdCount).toString());
         lock.lock();
         try {
             condition.signalAll();

@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorFactory
-        implements Provider2 {
-    public final InstanceProvider<Executor> executorProvider;
-    public final InstanceProvider<TaskSource> taskProvider;
-    public final InstanceProvider<ClientSource> clientProvider;
-    public final InstanceProvider<SettingsSource> settingsProvider;
+import javax.inject.Provider;
 
-    public ExecutorFactory(InstanceProvider<Executor> executorProvider,
-                           InstanceProvider<TaskSource> taskProvider, InstanceProvider<ClientSource> clientProvider,
-                           InstanceProvider<SettingsSource> settingsProvider) {
+public final class ExecutorFactory
+        implements Provider {
+    public final Provider<Executor> executorProvider;
+    public final Provider<TaskSource> taskProvider;
+    public final Provider<ClientSource> clientProvider;
+    public final Provider<Logger> settingsProvider;
+
+    public ExecutorFactory(Provider<Executor> executorProvider,
+                           Provider<TaskSource> taskProvider, Provider<ClientSource> clientProvider,
+                           Provider<Logger> settingsProvider) {
         this.executorProvider = executorProvider;
         this.taskProvider = taskProvider;
         this.clientProvider = clientProvider;

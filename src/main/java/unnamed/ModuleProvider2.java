@@ -1,6 +1,10 @@
 package unnamed;
 
-public class ModuleProvider2 implements InstanceProvider {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public class ModuleProvider2 implements Provider {
 
     public final AppComponent2 module;
 
@@ -11,7 +15,7 @@ public class ModuleProvider2 implements InstanceProvider {
     @Override
     public Object get() {
         ConversionsDb db = this.module.getConversionsDb();
-        ProviderUtils.checkNotNull(db, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(db, "Cannot return null from a non-@Nullable component method");
         return db;
     }
 }

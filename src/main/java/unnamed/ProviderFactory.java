@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<DependencyHolder> dependencyProvider;

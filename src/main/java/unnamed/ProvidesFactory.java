@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ProvidesFactory implements y33 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvidesFactory implements Factory {
     public final qv2 module;
 
     public ProvidesFactory(qv2 module) {
@@ -16,7 +19,7 @@ public final class ProvidesFactory implements y33 {
         qv2 module = this.module;
         if (module != null) {
             oq2 provided = new oq2();
-            px0.b(provided, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
             return provided;
         }
         throw null;

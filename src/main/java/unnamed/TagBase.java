@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.opencensus.internal.Utils;
+import io.opencensus.tags.TagKey;
+import io.opencensus.tags.TagMetadata;
+import io.opencensus.tags.TagValue;
+
 public abstract class TagBase {
     public static final TagMetadata defaultTagMetadata;
 
@@ -7,16 +12,16 @@ public abstract class TagBase {
         if (TagMetadata.TagTtl.NO_PROPAGATION == null) {
             throw new NullPointerException("Null tagTtl");
         }
-        defaultTagMetadata = new SimpleTagMetadata(TagMetadata.TagTtl.UNLIMITED_PROPAGATION);
+        defaultTagMetadata = TagMetadata.create(TagMetadata.TagTtl.UNLIMITED_PROPAGATION);
     }
 
     // The key, value and metadata are only checked; the builder itself is returned unchanged
     public final TagBase with(TagKey key, TagValue value) {
         TagMetadata metadata = defaultTagMetadata;
         DefaultTagBase builder = (DefaultTagBase) this;
-        ProviderUtils.checkNotNull(key, "key");
-        ProviderUtils.checkNotNull(value, "value");
-        ProviderUtils.checkNotNull(metadata, "tagMetadata");
+        Utils.checkNotNull(key, "key");
+        Utils.checkNotNull(value, "value");
+        Utils.checkNotNull(metadata, "tagMetadata");
         return builder;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Client source that ExecutorImpl is built with. */
+public interface ClientSource {
+}

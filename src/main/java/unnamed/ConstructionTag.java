@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tag that PrivateConstructorHolder is built with. */
+public final class ConstructionTag {
+}

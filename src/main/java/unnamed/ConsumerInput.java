@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Value a LabelledConsumer accepts. */
+public interface ConsumerInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source that ContextStoreImpl is built with. */
+public interface ContextStoreSource {
+}

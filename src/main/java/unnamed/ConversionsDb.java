@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Database type that AppComponent2 hands out. */
+public interface ConversionsDb {
+}

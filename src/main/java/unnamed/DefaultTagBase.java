@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The TagBase whose with() only checks its arguments. */
+public final class DefaultTagBase extends TagBase {
+}

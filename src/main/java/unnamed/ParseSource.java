@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source a ModuleConfig can be built from. */
+public interface ParseSource {
+}

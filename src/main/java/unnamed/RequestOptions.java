@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options that a BaseRequest is built with. */
+public class RequestOptions {
+}

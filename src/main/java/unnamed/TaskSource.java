@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Task source that ExecutorImpl is built with. */
+public interface TaskSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Module that ProvidesFactory needs present. */
+public class qv2 {
+}

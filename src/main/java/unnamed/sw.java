@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The singleton that Bootstrap hands its logger to; a is its log tag. */
+public abstract class sw {
+    public static final String a = "sw";
+}
