@@ -1,44 +1,48 @@
 /*
  * Message with two 64-bit integer fields, numbered 1 and 2, that serializes, sizes, merges and
- * parses itself in protocol buffer wire format. a(CodedOutputStream) and b() skip zero fields, and
- * b() caches its result in i_2. The dispatch method a(j13.j, Object, Object) picks the operation
+ * parses itself in protocol buffer wire format. writeTo and getSerializedSize skip zero fields, and
+ * getSerializedSize caches its result. The dispatch method dynamicMethod picks the operation
  * by the ordinal of method: default instance, merge, parse, new instance, builder or the lazily
  * created PARSER.
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-public final class CounterPair extends j13<CounterPair, CounterPair.Builder> implements st2 {
+public final class CounterPair extends GeneratedMessageLite<CounterPair, CounterPair.Builder> implements MessageMarker {
     public static final CounterPair DEFAULT_INSTANCE;
-    public static volatile s13<CounterPair> PARSER;
+    public static volatile Parser<CounterPair> PARSER;
     public long firstValue_;
     public long secondValue_;
 
 static {
     DEFAULT_INSTANCE = new CounterPair();
-    DEFAULT_INSTANCE.h();
+    DEFAULT_INSTANCE.makeImmutable();
 }
 
 @Override
-public void a(CodedOutputStream output) {
+public void writeTo(CodedOutputStream output) throws IOException {
     long firstValue = this.firstValue_;
     // A zero value is not written, so a message with both fields zero serializes to no bytes.
     if (firstValue != 0) {
-        output.b(1, firstValue);
+        output.writeInt64(1, firstValue);
     }
     long secondValue = this.secondValue_;
     if (secondValue != 0) {
-        output.b(2, secondValue);
+        output.writeInt64(2, secondValue);
     }
 }
 
 @Override
-public int b() {
-    int size = this.i_2;
+public int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     // -1 means the size has not been computed yet; any other value is returned without
     // recomputing.
     if (size != -1) {
@@ -47,45 +51,45 @@ public int b() {
     int size2 = 0;
     long firstValue = this.firstValue_;
     if (firstValue != 0) {
-        size2 = 0 + CodedOutputStream.d(1, firstValue);
+        size2 = 0 + CodedOutputStream.computeInt64Size(1, firstValue);
     }
     long secondValue = this.secondValue_;
     if (secondValue != 0) {
-        size2 += CodedOutputStream.d(2, secondValue);
+        size2 += CodedOutputStream.computeInt64Size(2, secondValue);
     }
-    this.i_2 = size2;
+    this.memoizedSerializedSize = size2;
     return size2;
 }
 
     @Override
-    public final Object a(j13.j method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1:
-                j13.k visitor = (j13.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 CounterPair other = (CounterPair) arg1;
                 // The visitor gets each side's value and whether it is nonzero, and its result
                 // replaces this field.
-                this.firstValue_ = visitor.a(this.firstValue_ != 0, this.firstValue_, other.firstValue_ != 0, other.firstValue_);
-                this.secondValue_ = visitor.a(this.secondValue_ != 0, this.secondValue_, other.secondValue_ != 0, other.secondValue_);
+                this.firstValue_ = visitor.visitLong(this.firstValue_ != 0, this.firstValue_, other.firstValue_ != 0, other.firstValue_);
+                this.secondValue_ = visitor.visitLong(this.secondValue_ != 0, this.secondValue_, other.secondValue_ != 0, other.secondValue_);
                 return this;
             case 2:
-                f13 input = (f13) arg0;
-                h13 extensionRegistry = (h13) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 // Reads tagged fields until the end of input or an unskippable tag
                 while (!done) {
                     try {
-                        int tag = input.k();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 8 is field 1 and tag 16 is field 2, both with varint wire type
                             // (field << 3 | 0); a tag of 0 means the input has ended.
                             if (tag == 8) {
-                                this.firstValue_ = input.g();
+                                this.firstValue_ = input.readInt64();
                             } else if (tag == 16) {
-                                this.secondValue_ = input.g();
-                            } else if (!input.e(tag)) {
+                                this.secondValue_ = input.readInt64();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
@@ -114,7 +118,7 @@ public int b() {
                 if (PARSER == null) {
                     synchronized (CounterPair.class) {
                         if (PARSER == null) {
-                            PARSER = new j13.c<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -126,12 +130,12 @@ public int b() {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends j13.b<CounterPair, Builder> implements st2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<CounterPair, Builder> implements MessageMarker {
         public Builder() {
             super(CounterPair.DEFAULT_INSTANCE);
         }
 
-        public Builder(qt2 marker) {
+        public Builder(ConstructionMarker marker) {
             this();
         }
     }

@@ -3,22 +3,24 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.zzm;
+import com.google.android.gms.dynamite.zzn;
 
 public final class DynamiteLoadSelector implements DynamiteModule.VersionPolicy {
   
   @Override
-  public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) {
-    DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+  public final zzn zza(Context context, String str, zzm versions) throws DynamiteModule.LoadingException {
+    zzn result = new zzn();
 
-    result.localVersion = versions.getLocalVersion(context, str);
-    result.remoteVersion = versions.a(context, str, true);
+    result.zza = versions.zzb(context, str);
+    result.zzb = versions.zza(context, str, true);
 
-    if (result.localVersion == 0 && result.remoteVersion == 0) {
-        result.selection = 0;
-    } else if (result.remoteVersion >= result.localVersion) {
-        result.selection = 1;
+    if (result.zza == 0 && result.zzb == 0) {
+        result.zzc = 0;
+    } else if (result.zzb >= result.zza) {
+        result.zzc = 1;
     } else  {
-        result.selection = -1;
+        result.zzc = -1;
     }
 
     return result;

@@ -4,31 +4,33 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class DynamiteLoaderProxy extends RemoteServiceProxy implements DynamiteLoaderApi {
     public DynamiteLoaderProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
 
     @Override
-    public final WrappedObject loadModule(WrappedObject wrapper, String moduleName, int version) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper wrapper, String moduleName, int version) throws RemoteException {
         Parcel parcel = this.newParcel();
-        ParcelWriter.writeStrongInterface(parcel, wrapper);
+        parcel.writeStrongInterface(wrapper);
         parcel.writeString(moduleName);
         parcel.writeInt(version);
         parcel = this.transactAndRead(4, parcel);
-        wrapper = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }
 
     @Override
-    public final WrappedObject createModule(WrappedObject wrapper, String moduleName, int version) throws RemoteException {
+    public final IObjectWrapper createModule(IObjectWrapper wrapper, String moduleName, int version) throws RemoteException {
         Parcel parcel = this.newParcel();
-        ParcelWriter.writeStrongInterface(parcel, wrapper);
+        parcel.writeStrongInterface(wrapper);
         parcel.writeString(moduleName);
         parcel.writeInt(version);
         parcel = this.transactAndRead(2, parcel);
-        wrapper = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }
@@ -42,9 +44,9 @@ public final class DynamiteLoaderProxy extends RemoteServiceProxy implements Dyn
     }
 
     @Override
-    public final int getLocalVersion(WrappedObject wrapper, String moduleName, boolean enabled) throws RemoteException {
+    public final int getLocalVersion(IObjectWrapper wrapper, String moduleName, boolean enabled) throws RemoteException {
         Parcel parcel = this.newParcel();
-        ParcelWriter.writeStrongInterface(parcel, wrapper);
+        parcel.writeStrongInterface(wrapper);
         parcel.writeString(moduleName);
         parcel.writeInt((int)(enabled ? 1 : 0));
         parcel = this.transactAndRead(5, parcel);
@@ -54,9 +56,9 @@ public final class DynamiteLoaderProxy extends RemoteServiceProxy implements Dyn
     }
 
     @Override
-    public final int getRemoteVersion(WrappedObject wrapper, String moduleName, boolean enabled) throws RemoteException {
+    public final int getRemoteVersion(IObjectWrapper wrapper, String moduleName, boolean enabled) throws RemoteException {
         Parcel parcel = this.newParcel();
-        ParcelWriter.writeStrongInterface(parcel, wrapper);
+        parcel.writeStrongInterface(wrapper);
         parcel.writeString(moduleName);
         parcel.writeInt((int)(enabled ? 1 : 0));
         parcel = this.transactAndRead(3, parcel);

@@ -3,20 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.zzm;
+import com.google.android.gms.dynamite.zzn;
 
-public final class DynamiteLoaderSelector implements DynamiteModule.a {
+public final class DynamiteLoaderSelector implements DynamiteModule.VersionPolicy {
 
     @Override
-    public final DynamiteModule.a.a_2 a(Context context, String name, DynamiteModule.a.b versions) {
-        DynamiteModule.a.a_2 result = new DynamiteModule.a.a_2();
+    public final zzn zza(Context context, String name, zzm versions) throws DynamiteModule.LoadingException {
+        zzn result = new zzn();
 
-        result.a = versions.a(context, name);
-        if (result.a != 0) {
-            result.c = -1;
+        result.zza = versions.zzb(context, name);
+        if (result.zza != 0) {
+            result.zzc = -1;
         } else {
-            result.b = versions.a(context, name, true);
-            if (result.b != 0) {
-                result.c = 1;
+            result.zzb = versions.zza(context, name, true);
+            if (result.zzb != 0) {
+                result.zzc = 1;
             }
         }
 

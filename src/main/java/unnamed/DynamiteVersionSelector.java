@@ -3,24 +3,25 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.zzm;
+import com.google.android.gms.dynamite.zzn;
 
 public final class DynamiteVersionSelector implements DynamiteModule.VersionPolicy {
   @Override
-  public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions moduleLoader) {
-    DynamiteModule.VersionPolicy.SelectionResult
-        result = new DynamiteModule.VersionPolicy.SelectionResult();
-    result.localVersion = moduleLoader.getLocalVersion(context, moduleId);
-    if (result.localVersion != 0) {
-      result.remoteVersion = moduleLoader.a(context, moduleId, false);
+  public final zzn zza(Context context, String moduleId, zzm moduleLoader) throws DynamiteModule.LoadingException {
+    zzn result = new zzn();
+    result.zza = moduleLoader.zzb(context, moduleId);
+    if (result.zza != 0) {
+      result.zzb = moduleLoader.zza(context, moduleId, false);
     } else {
-      result.remoteVersion = moduleLoader.a(context, moduleId, true);
+      result.zzb = moduleLoader.zza(context, moduleId, true);
     }
-    if (result.localVersion == 0 && result.remoteVersion == 0) {
-      result.selection = 0;
-    } else if (result.localVersion >= result.remoteVersion) {
-      result.selection = -1;
+    if (result.zza == 0 && result.zzb == 0) {
+      result.zzc = 0;
+    } else if (result.zza >= result.zzb) {
+      result.zzc = -1;
     } else {
-      result.selection = 1;
+      result.zzc = 1;
     }
     return result;
   }

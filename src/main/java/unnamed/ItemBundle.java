@@ -1,5 +1,5 @@
 /*
- * Parcelable holding a Bundle, an array of kt0 items and a version number, with a qw0 as its
+ * Parcelable holding a Bundle, an array of Feature items and a version number, with a qw0 as its
  * CREATOR.
  */
 package unnamed;
@@ -8,13 +8,17 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ItemBundle extends jw0 {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ItemBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ItemBundle> CREATOR = new qw0();
     public Bundle extras;
-    public kt0[] items;
+    public Feature[] items;
     public int version;
 
-    public ItemBundle(Bundle extras, kt0[] items, int version) {
+    public ItemBundle(Bundle extras, Feature[] items, int version) {
         this.extras = extras;
         this.items = items;
         this.version = version;
@@ -23,12 +27,12 @@ public final class ItemBundle extends jw0 {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // The extras, items and version are written as fields 1, 2 and 3 in that order, and the
-        // header value from lb.a(out) is passed to lb.l after the last field.
-        int header = lb.a(out);
-        lb.a(out, 1, this.extras, false);
-        lb.a(out, 2, this.items, flags, false);
-        lb.a(out, 3, this.version);
-        lb.l(out, header);
+        // header value from beginObjectHeader is passed to finishObjectHeader after the last field.
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeBundle(out, 1, this.extras, false);
+        SafeParcelWriter.writeTypedArray(out, 2, this.items, flags, false);
+        SafeParcelWriter.writeInt(out, 3, this.version);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 
     public ItemBundle() {}

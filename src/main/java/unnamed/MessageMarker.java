@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface MessageMarker extends Listener {
+public interface MessageMarker extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,56 +1,61 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-public final class PersistedMessage extends LiteMessage<PersistedMessage, PersistedMessage.Builder> implements PersistedMessageOrBuilder {
-    public static volatile MessageParser<PersistedMessage> PARSER;
+public final class PersistedMessage extends GeneratedMessageLite<PersistedMessage, PersistedMessage.Builder> implements MessageMarker {
+    public static volatile Parser<PersistedMessage> PARSER;
     public static final PersistedMessage DEFAULT_INSTANCE;
     public int bitField0;
     public String name = "";
-    public ByteData data = ByteData.EMPTY;
+    public ByteString data = ByteString.EMPTY;
 
-    public static final class Builder extends LiteMessage.BaseBuilder<PersistedMessage, PersistedMessage.Builder> implements PersistedMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PersistedMessage, PersistedMessage.Builder> implements MessageMarker {
         public Builder(ConstructionMarker marker) {
             super(DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    public void writeTo(CodedOutputStream outputStream) throws CodedOutputStream.OutOfSpaceException, InvalidProtocolBufferException {
+    public void writeTo(CodedOutputStream outputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            outputStream.a(1, this.name);
+            outputStream.writeString(1, this.name);
         }
         if ((this.bitField0 & 2) == 2) {
-            outputStream.a(2, this.data);
+            outputStream.writeBytes(2, this.data);
         }
         this.unknownFields.writeTo(outputStream);
     }
 
     @Override
     public int getSerializedSize() {
-        int size = this.memoizedSize;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + CodedOutputStream.b(1, this.name);
+            size = 0 + CodedOutputStream.computeStringSize(1, this.name);
         }
         if ((this.bitField0 & 2) == 2) {
-            ByteData bytes = this.data;
-            int tagSize = CodedOutputStream.g(2);
-            size += CodedOutputStream.e(bytes.size()) + tagSize;
+            ByteString bytes = this.data;
+            int tagSize = CodedOutputStream.computeTagSize(2);
+            size += CodedOutputStream.computeBytesSizeNoTag(bytes) + tagSize;
         }
         size = this.unknownFields.getSerializedSize() + size;
-        this.memoizedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final  Object dynamicMethod(LiteMessage.Operation operation, Object object, Object object2) {
+    public final  Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object object, Object object2) {
         int ordinal = operation.ordinal();
         boolean done = false;
         switch (ordinal) {
@@ -59,18 +64,18 @@ public final class PersistedMessage extends LiteMessage<PersistedMessage, Persis
         }
         case 1: {
             // Visit both messages field by field; a merge also takes over the presence bits
-            LiteMessage.Visitor visitor = (LiteMessage.Visitor)object;
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)object;
             PersistedMessage persistedMessage = (PersistedMessage)object2;
             this.name = visitor.visitString((this.bitField0 & 1) == 1, this.name, (persistedMessage.bitField0 & 1) == 1, persistedMessage.name);
-            this.data = visitor.visitBytes((this.bitField0 & 2) == 2, this.data, (persistedMessage.bitField0 & 2) == 2, persistedMessage.data);
-            if (visitor == LiteMessage.MergeVisitor.INSTANCE) {
+            this.data = visitor.visitByteString((this.bitField0 & 2) == 2, this.data, (persistedMessage.bitField0 & 2) == 2, persistedMessage.data);
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                 this.bitField0 |= persistedMessage.bitField0;
             }
             return this;
         }
         case 2: {
-            InputReader input = (InputReader)object;
-            ExtensionLookup extensions = (ExtensionLookup)object2;
+            CodedInputStream input = (CodedInputStream)object;
+            ExtensionRegistryLite extensions = (ExtensionRegistryLite)object2;
             while (!done) {
                 try {
                     int tag = input.readTag();
@@ -117,7 +122,7 @@ public final class PersistedMessage extends LiteMessage<PersistedMessage, Persis
             if (PARSER == null) {
                 synchronized (PersistedMessage.class) {
                     if (PARSER == null) {
-                        PARSER = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
             }

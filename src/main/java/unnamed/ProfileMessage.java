@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMessage.Builder> implements ProfileMessageOrBuilder {
+public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, ProfileMessage.Builder> implements MessageMarker {
     public static final ProfileMessage DEFAULT_INSTANCE;
-    public static volatile MessageParser<ProfileMessage> PARSER;
+    public static volatile Parser<ProfileMessage> PARSER;
 
     public String textOne = "";
     public ContextMessage primaryContext;
@@ -26,7 +30,7 @@ public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMes
     /**
      * Builder for ProfileMessage.
      */
-    public static final class Builder extends LiteMessage.Builder<ProfileMessage, Builder> implements ProfileMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProfileMessage, Builder> implements MessageMarker {
         public Builder() {
             super(ProfileMessage.DEFAULT_INSTANCE);
         }
@@ -34,7 +38,7 @@ public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMes
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws com.google.protobuf.CodedOutputStream.OutOfSpaceException, InvalidProtocolBufferException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (primaryContext != null) {
             output.writeMessage(1, getPrimaryContext());
         }
@@ -70,7 +74,7 @@ public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMes
      */
     @Override
     public int getSerializedSize() {
-        int cachedSize = this.memoizedSize;
+        int cachedSize = this.memoizedSerializedSize;
         if (cachedSize != -1) {
             return cachedSize;
         }
@@ -102,7 +106,7 @@ public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMes
         if (secondSettings != null) {
             cachedSize += CodedOutputStream.computeMessageSize(9, getSecondSettings());
         }
-        this.memoizedSize = cachedSize;
+        this.memoizedSerializedSize = cachedSize;
         return cachedSize;
     }
 
@@ -135,14 +139,14 @@ public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMes
     }
 
     @Override
-    public final Object dispatch(LiteMessage.Operation method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 4:
                 return new ProfileMessage();
             case 0:
                 return DEFAULT_INSTANCE;
             case 1:
-                LiteMessage.Visitor visitor = (LiteMessage.Visitor) arg1;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
                 ProfileMessage other = (ProfileMessage) arg2;
                 this.primaryContext = visitor.visitMessage(primaryContext, other.primaryContext);
                 this.secondaryContext = visitor.visitMessage(secondaryContext, other.secondaryContext);
@@ -166,23 +170,23 @@ public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMes
                         break;
                     }
                     try {
-                        int tag = ((CodedReader) arg1).readTag();
+                        int tag = ((CodedInputStream) arg1).readTag();
                         switch (tag) {
                             case 0:
                                 extensionRegistry = true;
                                 break;
                             default:
-                                if (!((CodedReader) arg1).skipField(tag)) {
+                                if (!((CodedInputStream) arg1).skipField(tag)) {
                                     extensionRegistry = true;
                                 }
     
                                 break;
                             case 10:  {
-                                LiteMessage.Builder builder = null;
+                                GeneratedMessageLite.Builder builder = null;
                                 if (primaryContext != null) {
                                     builder = (ContextMessage.Builder) primaryContext.toBuilder();
                                 }
-                                primaryContext = ((CodedReader) arg1).readMessage(ContextMessage.parser(), (ExtensionLookup) arg2);
+                                primaryContext = ((CodedInputStream) arg1).readMessage(ContextMessage.parser(), (ExtensionRegistryLite) arg2);
                                 if (builder != null) {
                                     builder.mergeFrom(this.primaryContext);
                                     this.primaryContext = (ContextMessage) builder.buildPartial();
@@ -190,11 +194,11 @@ public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMes
                                 break;
                             }
                             case 18: {
-                                LiteMessage.Builder builder = null;
+                                GeneratedMessageLite.Builder builder = null;
                                 if (secondaryContext != null) {
                                     builder = (ContextMessage.Builder) secondaryContext.toBuilder();
                                 }
-                                this.secondaryContext = ((CodedReader) arg1).readMessage(ContextMessage.parser(), (ExtensionLookup) arg2);
+                                this.secondaryContext = ((CodedInputStream) arg1).readMessage(ContextMessage.parser(), (ExtensionRegistryLite) arg2);
                                 if (builder != null) {
                                     builder.mergeFrom(secondaryContext);
                                     this.secondaryContext = (ContextMessage) builder.buildPartial();
@@ -202,27 +206,27 @@ public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMes
                                 break;
                             }
                             case 26:  {
-                                String s = ((CodedReader) arg1).readString();
+                                String s = ((CodedInputStream) arg1).readString();
                                 this.textOne = s;
                                 break;
                             }
                             case 34:  {
-                                String s = ((CodedReader) arg1).readString();
+                                String s = ((CodedInputStream) arg1).readString();
                                 this.textTwo = s;
                                 break;
                             }
                             case 42:  {
-                                String s = ((CodedReader) arg1).readString();
+                                String s = ((CodedInputStream) arg1).readString();
                                 this.textThree = s;
                                 break;
                             }
                             case 50:  {
-                                LiteMessage.Builder builder = null;
+                                GeneratedMessageLite.Builder builder = null;
                                 if (firstDevice != null) {
                                     builder = (DeviceMessage.Builder) firstDevice.toBuilder();
                                 }
                                 this.firstDevice =
-                                        (DeviceMessage) ((CodedReader) arg1).readMessage(DeviceMessage.parser(), (ExtensionLookup) arg2);
+                                        (DeviceMessage) ((CodedInputStream) arg1).readMessage(DeviceMessage.parser(), (ExtensionRegistryLite) arg2);
                                 if (builder != null) {
                                     builder.mergeFrom(firstDevice);
                                     this.firstDevice = (DeviceMessage) builder.buildPartial();
@@ -230,12 +234,12 @@ public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMes
                                 break;
                             }
                             case 58:  {
-                                LiteMessage.Builder builder = null;
+                                GeneratedMessageLite.Builder builder = null;
                                 if (this.firstSettings != null) {
                                     builder = (SettingsMessage.Builder) firstSettings.toBuilder();
                                 }
                                 this.firstSettings =
-                                        (SettingsMessage) ((CodedReader) arg1).readMessage(SettingsMessage.parser(), (ExtensionLookup) arg2);
+                                        (SettingsMessage) ((CodedInputStream) arg1).readMessage(SettingsMessage.parser(), (ExtensionRegistryLite) arg2);
                                 if (builder != null) {
                                     builder.mergeFrom(firstSettings);
                                     this.firstSettings = (SettingsMessage) builder.buildPartial();
@@ -243,12 +247,12 @@ public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMes
                                 break;
                             }
                             case 66:  {
-                                LiteMessage.Builder builder = null;
+                                GeneratedMessageLite.Builder builder = null;
                                 if (secondDevice != null) {
                                     builder = (DeviceMessage.Builder) secondDevice.toBuilder();
                                 }
                                 this.secondDevice =
-                                        (DeviceMessage) ((CodedReader) arg1).readMessage(DeviceMessage.parser(), (ExtensionLookup) arg2);
+                                        (DeviceMessage) ((CodedInputStream) arg1).readMessage(DeviceMessage.parser(), (ExtensionRegistryLite) arg2);
                                 if (builder != null) {
                                     builder.mergeFrom(this.secondDevice);
                                     this.secondDevice = (DeviceMessage) builder.buildPartial();
@@ -256,12 +260,12 @@ public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMes
                                 break;
                             }
                             case 74:  {
-                                LiteMessage.Builder builder = null;
+                                GeneratedMessageLite.Builder builder = null;
                                 if (secondSettings != null) {
                                     builder = (SettingsMessage.Builder) secondSettings.toBuilder();
                                 }
                                 this.secondSettings =
-                                        (SettingsMessage) ((CodedReader) arg1).readMessage(SettingsMessage.parser(), (ExtensionLookup) arg2);
+                                        (SettingsMessage) ((CodedInputStream) arg1).readMessage(SettingsMessage.parser(), (ExtensionRegistryLite) arg2);
                                 if (builder != null) {
                                     builder.mergeFrom(this.secondSettings);
                                     this.secondSettings = (SettingsMessage) builder.buildPartial();
@@ -283,7 +287,7 @@ public final class ProfileMessage extends LiteMessage<ProfileMessage, ProfileMes
                 if (PARSER == null) {
                     synchronized (ProfileMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

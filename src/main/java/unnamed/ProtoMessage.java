@@ -2,10 +2,12 @@ package unnamed;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.OutputStream;
 
-public interface ProtoMessage extends Listener {
+public interface ProtoMessage extends MessageLiteOrBuilder {
   Parser<? extends ProtoMessage> getParserForType();
 
   int getSerializedSize();
@@ -18,6 +20,6 @@ public interface ProtoMessage extends Listener {
 
   byte[] toByteArray();
 
-  public static interface Builder extends Listener, Cloneable {
+  public static interface Builder extends MessageLiteOrBuilder, Cloneable {
   }
 }

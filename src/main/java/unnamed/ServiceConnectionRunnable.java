@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 public final class ServiceConnectionRunnable implements Runnable {
-    public final ServiceConnector connection;
+    public final MessengerConnection connection;
     public final IBinder binder;
 
     @Override
     public final void run() {
-        ServiceConnector connection = this.connection;
+        MessengerConnection connection = this.connection;
         IBinder binder = this.binder;
         synchronized (connection) {
             if (binder == null) {
@@ -27,7 +27,7 @@ public final class ServiceConnectionRunnable implements Runnable {
         }
     }
 
-    public ServiceConnectionRunnable(ServiceConnector connection, IBinder binder) {
+    public ServiceConnectionRunnable(MessengerConnection connection, IBinder binder) {
         this.connection = connection;
         this.binder = binder;
     }

@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface TransportListener extends Listener {}
+public interface TransportListener extends com.google.protobuf.MessageLiteOrBuilder {}

@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-public final class UserInfoMessage extends ProtoMessage<UserInfoMessage, UserInfoMessage.Builder> implements UserInfoMessageOrBuilder {
-    public static volatile ProtoParser<UserInfoMessage> PARSER;
+public final class UserInfoMessage extends GeneratedMessageLite<UserInfoMessage, UserInfoMessage.Builder> implements MessageMarker {
+    public static volatile Parser<UserInfoMessage> PARSER;
     public static final UserInfoMessage DEFAULT_INSTANCE;
     public int bitField0;
     public ExtraMessage extra;
-    @SuppressWarnings("unchecked")
-    public ProtoInternal.ProtoList<ItemMessage> items = (ProtoInternal.ProtoList<ItemMessage>) (ProtoInternal.ProtoList) ProtoArrayList.EMPTY;
+    public Internal.ProtobufList<ItemMessage> items = emptyProtobufList();
     public String label = "";
     public MetadataMessage metadata;
 
-    public static final class Builder extends ProtoMessage.MessageBuilder<UserInfoMessage, Builder> implements UserInfoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UserInfoMessage, Builder> implements MessageMarker {
         public Builder() {
             super(UserInfoMessage.DEFAULT_INSTANCE);
         }
@@ -29,48 +33,47 @@ public final class UserInfoMessage extends ProtoMessage<UserInfoMessage, UserInf
 
     @Override
     public int getSerializedSize() {
-        int memoized = this.memoizedSize;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = !this.label.isEmpty() ? CodedOutputStream.b(1, this.label) + 0 : 0;
+        int size = !this.label.isEmpty() ? CodedOutputStream.computeStringSize(1, this.label) + 0 : 0;
         MetadataMessage metadata = this.metadata;
         if (metadata != null) {
-            size += CodedOutputStream.b(2, metadata);
+            size += CodedOutputStream.computeMessageSize(2, metadata);
         }
         for (int index = 0; index < this.items.size(); index++) {
-            size += CodedOutputStream.b(3, this.items.get(index));
+            size += CodedOutputStream.computeMessageSize(3, this.items.get(index));
         }
         ExtraMessage extra = this.extra;
         if (extra != null) {
-            size += CodedOutputStream.b(4, extra);
+            size += CodedOutputStream.computeMessageSize(4, extra);
         }
-        this.memoizedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws CodedOutputStream.OutOfSpaceException,
-            InvalidProtocolBufferException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if (!this.label.isEmpty()) {
-            codedOutputStream.a(1, this.label);
+            codedOutputStream.writeString(1, this.label);
         }
         MetadataMessage metadata = this.metadata;
         if (metadata != null) {
-            codedOutputStream.a(2, metadata);
+            codedOutputStream.writeMessage(2, metadata);
         }
         for (int index = 0; index < this.items.size(); index++) {
-            codedOutputStream.a(3, this.items.get(index));
+            codedOutputStream.writeMessage(3, this.items.get(index));
         }
         ExtraMessage extra = this.extra;
         if (extra != null) {
-            codedOutputStream.a(4, extra);
+            codedOutputStream.writeMessage(4, extra);
         }
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.Operation operation, Object arg0, Object arg1) {
-        ProtoMessage.MessageBuilder builder;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
+        GeneratedMessageLite.Builder builder;
         boolean done = false;
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
@@ -78,24 +81,24 @@ public final class UserInfoMessage extends ProtoMessage<UserInfoMessage, UserInf
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                ((BaseProtoList) this.items).isMutable = false;
+                this.items.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                ProtoMessage.FieldVisitor visitor = (ProtoMessage.FieldVisitor) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 UserInfoMessage other = (UserInfoMessage) arg1;
                 this.label = visitor.visitString(!this.label.isEmpty(), this.label, !other.label.isEmpty(), other.label);
                 this.metadata = visitor.visitMessage(this.metadata, other.metadata);
                 this.items = visitor.visitList(this.items, other.items);
                 this.extra = visitor.visitMessage(this.extra, other.extra);
-                if (visitor == ProtoMessage.MergingVisitor.INSTANCE) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                ProtoReader input = (ProtoReader) arg0;
-                ExtensionLookup extensions = (ExtensionLookup) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensions = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         int tag = input.readTag();
@@ -108,23 +111,23 @@ public final class UserInfoMessage extends ProtoMessage<UserInfoMessage, UserInf
                                 } else {
                                     builder = null;
                                 }
-                                this.metadata = input.readMessage(MetadataMessage.DEFAULT_INSTANCE.parserForType(), extensions);
+                                this.metadata = input.readMessage(MetadataMessage.DEFAULT_INSTANCE.getParserForType(), extensions);
                                 if (builder != null) {
                                     builder.mergeFrom(this.metadata);
                                     this.metadata = (MetadataMessage) builder.buildPartial();
                                 }
                             } else if (tag == 26) {
-                                if (!((BaseProtoList) this.items).isMutable) {
-                                    this.items = ProtoMessage.mutableCopy(this.items);
+                                if (!this.items.isModifiable()) {
+                                    this.items = GeneratedMessageLite.mutableCopy(this.items);
                                 }
-                                this.items.add(input.readMessage(ItemMessage.DEFAULT_INSTANCE.parserForType(), extensions));
+                                this.items.add(input.readMessage(ItemMessage.DEFAULT_INSTANCE.getParserForType(), extensions));
                             } else if (tag == 34) {
                                 if (this.extra != null) {
                                     builder = (ExtraMessage.Builder) this.extra.toBuilder();
                                 } else {
                                     builder = null;
                                 }
-                                this.extra = input.readMessage(ExtraMessage.DEFAULT_INSTANCE.parserForType(), extensions);
+                                this.extra = input.readMessage(ExtraMessage.DEFAULT_INSTANCE.getParserForType(), extensions);
                                 if (builder != null) {
                                     builder.mergeFrom(this.extra);
                                     this.extra = (ExtraMessage) builder.buildPartial();
@@ -148,7 +151,7 @@ public final class UserInfoMessage extends ProtoMessage<UserInfoMessage, UserInf
                 if (PARSER == null) {
                     synchronized (UserInfoMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new ProtoMessage.InstanceParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

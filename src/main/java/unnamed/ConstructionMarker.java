@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Parameter type that marks a message builder's construction by its message class. */
+public final class ConstructionMarker {
+    private ConstructionMarker() {}
+}
