@@ -8,6 +8,8 @@ package unnamed;
 import android.accounts.Account;
 import android.view.View;
 
+import androidx.collection.ArraySet;
+
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Collections;
@@ -27,7 +29,7 @@ public final class ClientSettings {
 
     public static final class Builder {
         public Account account;
-        public d6<Scope> scopes;
+        public ArraySet<Scope> scopes;
         public int mode = 0;
         public String primaryName;
         public String secondaryName;
