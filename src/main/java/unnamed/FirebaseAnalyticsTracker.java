@@ -25,8 +25,7 @@ public class FirebaseAnalyticsTracker implements AnalyticsTracker {
         // collection.
         disabled = isLimited || isTest;
         // Google Analytics OPT-OUT strategy: collection is enabled only when not disabled
-        MeasurementClient client = analytics.a;
-        client.executor.execute(new SetCollectionEnabledTask(client, !disabled));
+        analytics.setAnalyticsCollectionEnabled(!disabled);
     }
 
     @Override
@@ -40,8 +39,7 @@ public class FirebaseAnalyticsTracker implements AnalyticsTracker {
     public void setUserId(String userId) {
         if (disabled) return;
 
-        MeasurementClient client = analytics.a;
-        client.executor.execute(new SetUserIdTask(client, userId));
+        analytics.setUserId(userId);
     }
 
     @Override
@@ -50,7 +48,7 @@ public class FirebaseAnalyticsTracker implements AnalyticsTracker {
 
         // The value is converted with String.valueOf, so the boolean true from
         // logMinimumSettingsDone is stored as "true".
-        analytics.a.setUserProperty(null, property, String.valueOf(value), false);
+        analytics.setUserProperty(property, String.valueOf(value));
     }
 
     @Override

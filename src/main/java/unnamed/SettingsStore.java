@@ -14,6 +14,8 @@ public class SettingsStore {
     }
 
     public SharedPreferences prefs;
+    // The same preferences under the name most callers read
+    public SharedPreferences sharedPreferences;
 
     public enum Flag {
         UNKNOWN,
@@ -80,6 +82,7 @@ public class SettingsStore {
 
     public SettingsStore(Application application, String name) {
         this.prefs = application.getSharedPreferences(name, 0);
+        this.sharedPreferences = this.prefs;
     }
 
     public boolean contains(Flag flag) {
@@ -272,5 +275,92 @@ public class SettingsStore {
 
     public synchronized void setVersionCode(int n) {
         putInt(Flag.VERSION_CODE, n);
+    }
+
+    // The names callers use for the reads and writes above.
+    // A flag is set when it is stored, unless it is stored as false.
+    public boolean isSet(Flag flag) {
+        Object value = this.prefs.getAll().get(flag.name());
+        return value != null && !Boolean.FALSE.equals(value);
+    }
+
+    public boolean isEnabled(Flag flag) {
+        return isSet(flag);
+    }
+
+    public boolean hasFlag(Flag flag) {
+        return isSet(flag);
+    }
+
+    public boolean get(Flag flag) {
+        return getBoolean(flag);
+    }
+
+    public Set<String> getStringSet(Flag flag) {
+        return this.prefs.getStringSet(flag.name(), new HashSet<>());
+    }
+
+    public void put(Flag flag, boolean value) {
+        putBoolean(flag, value);
+    }
+
+    public void put(Flag flag, String value) {
+        putString(flag, value);
+    }
+
+    public void put(Flag flag, Set<String> value) {
+        putStringSet(flag, value);
+    }
+
+    public void put(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public void set(Flag flag, boolean value) {
+        putBoolean(flag, value);
+    }
+
+    public void setFlag(Flag flag, boolean value) {
+        putBoolean(flag, value);
+    }
+
+    public void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public void setValue(Flag flag, String value) {
+        putString(flag, value);
+    }
+
+    public void setValue(Flag flag, int value) {
+        putInt(flag, value);
+    }
+
+    public void clear(Flag flag) {
+        remove(flag);
+    }
+
+    public void removeFlag(Flag flag) {
+        remove(flag);
+    }
+
+    public void removeKey(String key) {
+        remove(key);
+    }
+
+    public void addEntry(Flag flag, String entryKey, int count) {
+        addEntryCount(flag, entryKey, count);
+    }
+
+    public void sync(AnalyticsTracker gaTracker) {
+        initMinimumSettings(gaTracker);
+    }
+
+    public long getUsageCount() {
+        return getNotificationsRead();
+    }
+
+    public boolean isReviewPending() {
+        return shouldShowInAppPreview();
     }
 }
