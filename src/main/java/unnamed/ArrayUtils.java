@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ArrayUtils {
+    public static boolean hasPermissions(Context context, String[] permissions) {
+        return PermissionUtils.hasPermissions(context, permissions);
+    }
+}
