@@ -26,7 +26,7 @@ import unnamed.BaseActivity;
 import unnamed.LinkContext;
 import unnamed.LinkSpan;
 import unnamed.LinkSpans;
-import unnamed.OnboardingRouter;
+import unnamed.Navigator;
 import unnamed.PackageNames;
 import unnamed.SettingsStore;
 import unnamed.TimeoutHandler;
@@ -37,7 +37,7 @@ public class SplashActivity extends BaseActivity {
     public TimeoutHandler timeoutHandler;
     public SettingsStore settings;
     public Button getStartedButton;
-    public OnboardingRouter groupRouter;
+    public Navigator groupRouter;
     public SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
 
     @Override public void onCreate(Bundle savedInstanceState) {

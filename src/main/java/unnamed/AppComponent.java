@@ -30,166 +30,176 @@ import com.privevan.settings.SettingsPreferencesActivity;
 import com.privevan.settings.SettingsPromotionsActivity;
 import com.privevan.settings.SettingsTutorialsActivity;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.SingleCheck;
 
+import io.reactivex.subjects.Subject;
+
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Application component: holds the application-wide providers and creates the member
  * injectors for every activity, fragment, receiver and service.
  */
-public final class AppComponent implements MyApplication.ApplicationInjector {
-    public kc3<BaseActivityInjector.Factory> baseActivityInjectorFactoryProvider = new BaseActivityInjectorFactoryProvider(this);
-    public kc3<BaseSettingsActivityInjector.Factory> baseSettingsActivityInjectorFactoryProvider = new BaseSettingsActivityInjectorFactoryProvider(this);
-    public kc3<SplashActivityInjector.Factory> splashActivityInjectorFactoryProvider = new SplashActivityInjectorFactoryProvider(this);
-    public kc3<SettingsActivityInjector.Factory> settingsActivityInjectorFactoryProvider = new SettingsActivityInjectorFactoryProvider(this);
-    public kc3<AssistantActivityInjector.Factory> assistantActivityInjectorFactoryProvider = new AssistantActivityInjectorFactoryProvider(this);
-    public kc3<SettingsAddWiredActivityInjector.Factory> settingsAddWiredActivityInjectorFactoryProvider = new SettingsAddWiredActivityInjectorFactoryProvider(this);
-    public kc3<SettingsPreferencesActivityInjector.Factory> settingsPreferencesActivityInjectorFactoryProvider = new SettingsPreferencesActivityInjectorFactoryProvider(this);
-    public kc3<SettingsHelpActivityInjector.Factory> settingsHelpActivityInjectorFactoryProvider = new SettingsHelpActivityInjectorFactoryProvider(this);
-    public kc3<SettingsTutorialsActivityInjector.Factory> settingsTutorialsActivityInjectorFactoryProvider = new SettingsTutorialsActivityInjectorFactoryProvider(this);
-    public kc3<MainActivityInjector.Factory> mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
-    public kc3<SettingsAddBluetoothActivityInjector.Factory> settingsAddBluetoothActivityInjectorFactoryProvider = new SettingsAddBluetoothActivityInjectorFactoryProvider(this);
-    public kc3<DevSettingsActivityInjector.Factory> devSettingsActivityInjectorFactoryProvider = new DevSettingsActivityInjectorFactoryProvider(this);
-    public kc3<SettingsAppsActivityInjector.Factory> settingsAppsActivityInjectorFactoryProvider = new SettingsAppsActivityInjectorFactoryProvider(this);
-    public kc3<SettingsDevicesActivityInjector.Factory> settingsDevicesActivityInjectorFactoryProvider = new SettingsDevicesActivityInjectorFactoryProvider(this);
-    public kc3<SettingsAddWifiActivityInjector.Factory> settingsAddWifiActivityInjectorFactoryProvider = new SettingsAddWifiActivityInjectorFactoryProvider(this);
-    public kc3<SettingsPromotionsActivityInjector.Factory> settingsPromotionsActivityInjectorFactoryProvider = new SettingsPromotionsActivityInjectorFactoryProvider(this);
-    public kc3<MainFragmentInjector.Factory> mainFragmentInjectorFactoryProvider = new MainFragmentInjectorFactoryProvider(this);
-    public kc3<PreferencesFragmentInjector.Factory> preferencesFragmentInjectorFactoryProvider = new PreferencesFragmentInjectorFactoryProvider(this);
-    public kc3<OngoingIntentServiceInjector.Factory> ongoingIntentServiceInjectorFactoryProvider = new OngoingIntentServiceInjectorFactoryProvider(this);
-    public kc3<NotificationReceiverInjector.Factory> notificationReceiverInjectorFactoryProvider = new NotificationReceiverInjectorFactoryProvider(this);
-    public kc3<OnBootCompleteInjector.Factory> onBootCompleteInjectorFactoryProvider = new OnBootCompleteInjectorFactoryProvider(this);
-    public kc3<NotificationServiceInjector.Factory> notificationServiceInjectorFactoryProvider = new NotificationServiceInjectorFactoryProvider(this);
-    public kc3<StartupServiceInjector.Factory> startupServiceInjectorFactoryProvider = new StartupServiceInjectorFactoryProvider(this);
-    public kc3<RatingNotificationsServiceInjector.Factory> ratingNotificationsServiceInjectorFactoryProvider = new RatingNotificationsServiceInjectorFactoryProvider(this);
-    public kc3<PromoNotificationsServiceInjector.Factory> promoNotificationsServiceInjectorFactoryProvider = new PromoNotificationsServiceInjectorFactoryProvider(this);
-    public kc3<Application> applicationProvider;
-    public kc3<NotificationManager> bindSystemNotificationManagerProvider;
-    public kc3<String> channelIdSourceProvider;
-    public kc3<AppPreferences> appPreferencesProvider;
-    public kc3<Boolean> settingsDebugLazyProvider;
-    public kc3<Boolean> crashReportingEnabledProvider;
-    public kc3<Boolean> settingsCrashLazyProvider;
-    public kc3<SettingsStore> settingsStoreProvider;
-    public kc3<SessionState> sessionStateProvider;
-    public kc3<AnalyticsTracker> bindAnalyticsTrackerProvider;
-    public kc3<DeviceInfo> deviceInfoProvider;
-    public kc3<Integer> retryCountProvider;
-    public kc3<RetryPolicy> retryPolicyProvider;
-    public kc3<TimeSource> timeSourceProvider;
-    public kc3<InternalDatabase> bindInternalDatabaseProvider;
-    public kc3<DeviceRepository> deviceRepositoryProvider;
-    public kc3<AudioManager> audioManagerProvider;
-    public kc3<DefaultAudioController> defaultAudioControllerProvider;
-    public kc3<AudioController> audioControllerProvider;
-    public kc3<WifiManager> wifiManagerProvider;
-    public kc3<DefaultWifiController> defaultWifiControllerProvider;
-    public kc3<WifiController> wifiControllerProvider;
-    public kc3<FeatureFlags> featureFlagsProvider;
-    public kc3<jc3<Boolean>> statusUpdatesProvider;
-    public kc3<jc3<Void>> refreshEventsProvider;
-    public kc3<SessionManager> sessionManagerProvider;
-    public kc3<AppStateHelper> appStateHelperProvider;
-    public kc3<NotificationController> notificationControllerProvider;
-    public kc3<jc3<Boolean>> connectionEventsProvider;
-    public kc3<jc3<List<DeviceItem>>> deviceListEventsProvider;
-    public kc3<TaskScheduler> taskSchedulerProvider;
-    public kc3<NotificationQueue> notificationQueueProvider;
+public final class AppComponent implements MyApplication.AppComponent {
+    public Provider<BaseActivityInjector.Factory> baseActivityInjectorFactoryProvider = new BaseActivityInjectorFactoryProvider(this);
+    public Provider<BaseSettingsActivityInjector.Factory> baseSettingsActivityInjectorFactoryProvider = new BaseSettingsActivityInjectorFactoryProvider(this);
+    public Provider<SplashActivityInjector.Factory> splashActivityInjectorFactoryProvider = new ComponentFactory(this);
+    public Provider<SettingsActivityInjector.Factory> settingsActivityInjectorFactoryProvider = new SettingsActivityInjectorFactoryProvider(this);
+    public Provider<AssistantActivityInjector.Factory> assistantActivityInjectorFactoryProvider = new AssistantActivityInjectorFactoryProvider(this);
+    public Provider<SettingsAddWiredActivityInjector.Factory> settingsAddWiredActivityInjectorFactoryProvider = new SettingsAddWiredActivityInjectorFactoryProvider(this);
+    public Provider<SettingsPreferencesActivityInjector.Factory> settingsPreferencesActivityInjectorFactoryProvider = new SettingsPreferencesActivityInjectorFactoryProvider(this);
+    public Provider<SettingsHelpActivityInjector.Factory> settingsHelpActivityInjectorFactoryProvider = new SettingsHelpActivityInjectorFactoryProvider(this);
+    public Provider<SettingsTutorialsActivityInjector.Factory> settingsTutorialsActivityInjectorFactoryProvider = new SettingsTutorialsActivityInjectorFactoryProvider(this);
+    public Provider<MainActivityInjector.Factory> mainActivityInjectorFactoryProvider = new ModuleProvider(this);
+    public Provider<SettingsAddBluetoothActivityInjector.Factory> settingsAddBluetoothActivityInjectorFactoryProvider = new SettingsAddBluetoothActivityInjectorFactoryProvider(this);
+    public Provider<DevSettingsActivityInjector.Factory> devSettingsActivityInjectorFactoryProvider = new DevSettingsActivityInjectorFactoryProvider(this);
+    public Provider<SettingsAppsActivityInjector.Factory> settingsAppsActivityInjectorFactoryProvider = new SettingsAppsActivityInjectorFactoryProvider(this);
+    public Provider<SettingsDevicesActivityInjector.Factory> settingsDevicesActivityInjectorFactoryProvider = new SettingsDevicesActivityInjectorFactoryProvider(this);
+    public Provider<SettingsAddWifiActivityInjector.Factory> settingsAddWifiActivityInjectorFactoryProvider = new SettingsAddWifiActivityInjectorFactoryProvider(this);
+    public Provider<SettingsPromotionsActivityInjector.Factory> settingsPromotionsActivityInjectorFactoryProvider = new SettingsPromotionsActivityInjectorFactoryProvider(this);
+    public Provider<MainFragmentInjector.Factory> mainFragmentInjectorFactoryProvider = new MainFragmentInjectorFactoryProvider(this);
+    public Provider<PreferencesFragmentInjector.Factory> preferencesFragmentInjectorFactoryProvider = new PreferencesFragmentInjectorFactoryProvider(this);
+    public Provider<OngoingIntentServiceInjector.Factory> ongoingIntentServiceInjectorFactoryProvider = new OngoingIntentServiceInjectorFactoryProvider(this);
+    public Provider<Subcomponent.Builder> notificationReceiverInjectorFactoryProvider = new NotificationReceiverInjectorFactoryProvider(this);
+    public Provider<BootCompleteListener.Builder> onBootCompleteInjectorFactoryProvider = new OnBootCompleteInjectorFactoryProvider(this);
+    public Provider<NotificationServiceInjector.Factory> notificationServiceInjectorFactoryProvider = new SessionProvider(this);
+    public Provider<StartupServiceInjector.Factory> startupServiceInjectorFactoryProvider = new StartupServiceInjectorFactoryProvider(this);
+    public Provider<RatingNotificationsServiceInjector.Factory> ratingNotificationsServiceInjectorFactoryProvider = new RatingNotificationsServiceInjectorFactoryProvider(this);
+    public Provider<PromoNotificationsInjector.Builder> promoNotificationsServiceInjectorFactoryProvider = new PromoNotificationsServiceInjectorFactoryProvider(this);
+    public Provider<Application> applicationProvider;
+    public Provider<NotificationManager> bindSystemNotificationManagerProvider;
+    public Provider<String> channelIdSourceProvider;
+    public Provider<SettingsStore> appPreferencesProvider;
+    public Provider<Boolean> settingsDebugLazyProvider;
+    public Provider<Boolean> crashReportingEnabledProvider;
+    public Provider<Boolean> settingsCrashLazyProvider;
+    public Provider<Logger> settingsStoreProvider;
+    public Provider<SessionState> sessionStateProvider;
+    public Provider<AnalyticsTracker> bindAnalyticsTrackerProvider;
+    public Provider<DeviceInfo> deviceInfoProvider;
+    public Provider<Integer> retryCountProvider;
+    public Provider<RetryPolicy> retryPolicyProvider;
+    public Provider<TimeSource> timeSourceProvider;
+    public Provider<InternalDatabase> bindInternalDatabaseProvider;
+    public Provider<DeviceRepository> deviceRepositoryProvider;
+    public Provider<AudioManager> audioManagerProvider;
+    public Provider<DefaultAudioController> defaultAudioControllerProvider;
+    public Provider<AudioController> audioControllerProvider;
+    public Provider<WifiManager> wifiManagerProvider;
+    public Provider<DefaultWifiController> defaultWifiControllerProvider;
+    public Provider<WifiController> wifiControllerProvider;
+    public Provider<FeatureFlags> featureFlagsProvider;
+    public Provider<Subject<Boolean>> statusUpdatesProvider;
+    public Provider<Subject<Void>> refreshEventsProvider;
+    public Provider<SessionManager> sessionManagerProvider;
+    public Provider<RegistrationClient> appStateHelperProvider;
+    public Provider<NotificationController> notificationControllerProvider;
+    public Provider<Subject<Boolean>> connectionEventsProvider;
+    public Provider<Subject<List<PurchaseRecord>>> deviceListEventsProvider;
+    public Provider<TaskScheduler> taskSchedulerProvider;
+    public Provider<NotificationQueue> notificationQueueProvider;
 
     public AppComponent(MyApplication myApplication, Application application, BaseActivityInjectorFactoryProvider marker) {
-        y33 applicationInstance = (y33) (applicationProvider = z33.a(application));
-        bindSystemNotificationManagerProvider = a43.a(new SystemNotificationProvider(applicationInstance));
-        channelIdSourceProvider = x33.b(ChannelIdFactory.Holder.INSTANCE);
-        appPreferencesProvider = x33.b(new AppPreferencesFactory(applicationProvider, (kc3) channelIdSourceProvider));
-        settingsDebugLazyProvider = a43.a(new DebugEnabledProvider(applicationProvider));
-        crashReportingEnabledProvider = a43.a(new CrashReportingProvider(applicationProvider, (kc3) settingsDebugLazyProvider));
-        settingsCrashLazyProvider = a43.a(DebugTrackingFactory.Holder.INSTANCE);
-        settingsStoreProvider = a43.a(new SettingsStoreFactory(crashReportingEnabledProvider, (kc3) settingsCrashLazyProvider));
-        sessionStateProvider = a43.a(SessionStateFactory.Holder.INSTANCE);
-        bindAnalyticsTrackerProvider = a43.a(new AnalyticsTrackerFactory(applicationProvider, crashReportingEnabledProvider, settingsDebugLazyProvider));
-        deviceInfoProvider = a43.a(new DeviceInfoFactory(applicationProvider));
-        retryCountProvider = a43.a(RetryCountFactory.Holder.INSTANCE);
-        retryPolicyProvider = a43.a(new RetryPolicyFactory((kc3) retryCountProvider, settingsCrashLazyProvider));
-        timeSourceProvider = a43.a(TimeSourceFactory.Holder.INSTANCE);
-        bindInternalDatabaseProvider = x33.b(new InternalDatabaseFactory(applicationProvider));
-        deviceRepositoryProvider = a43.a(new DeviceRepositoryFactory(applicationProvider, timeSourceProvider, appPreferencesProvider,
-                (kc3) bindInternalDatabaseProvider, (kc3) settingsStoreProvider));
-        audioManagerProvider = a43.a(new AudioManagerFactory(applicationProvider));
+        dagger.internal.Factory applicationInstance = (dagger.internal.Factory) (applicationProvider = InstanceFactory.create(application));
+        bindSystemNotificationManagerProvider = SingleCheck.provider(new SystemNotificationProvider(applicationInstance));
+        channelIdSourceProvider = DoubleCheck.provider(ChannelIdFactory.Holder.INSTANCE);
+        appPreferencesProvider = DoubleCheck.provider(new AppPreferencesFactory(applicationProvider, (Provider) channelIdSourceProvider));
+        settingsDebugLazyProvider = SingleCheck.provider(new DebugEnabledProvider(applicationProvider));
+        crashReportingEnabledProvider = SingleCheck.provider(new CrashReportingProvider(applicationProvider, (Provider) settingsDebugLazyProvider));
+        settingsCrashLazyProvider = SingleCheck.provider(DebugTrackingFactory.Holder.INSTANCE);
+        settingsStoreProvider = SingleCheck.provider(new SettingsStoreFactory(crashReportingEnabledProvider, (Provider) settingsCrashLazyProvider));
+        sessionStateProvider = SingleCheck.provider(SessionStateFactory.Holder.INSTANCE);
+        bindAnalyticsTrackerProvider = SingleCheck.provider(new AnalyticsTrackerFactory(applicationProvider, crashReportingEnabledProvider, settingsDebugLazyProvider));
+        deviceInfoProvider = SingleCheck.provider(new DeviceInfoFactory(applicationProvider));
+        retryCountProvider = SingleCheck.provider(RetryCountFactory.Holder.INSTANCE);
+        retryPolicyProvider = SingleCheck.provider(new RetryPolicyFactory((Provider) retryCountProvider, settingsCrashLazyProvider));
+        timeSourceProvider = SingleCheck.provider(ConcreteProvidedProvider.SingletonHolder.instance);
+        bindInternalDatabaseProvider = DoubleCheck.provider(new InternalDatabaseProvider(applicationProvider));
+        deviceRepositoryProvider = SingleCheck.provider(new DeviceRepositoryFactory(applicationProvider, timeSourceProvider, appPreferencesProvider,
+                (Provider) bindInternalDatabaseProvider, (Provider) settingsStoreProvider));
+        audioManagerProvider = SingleCheck.provider(new AudioManagerFactory(applicationProvider));
         DefaultAudioControllerFactory defaultAudioControllerFactory = (DefaultAudioControllerFactory) (defaultAudioControllerProvider =
-                new DefaultAudioControllerFactory((kc3) audioManagerProvider, deviceInfoProvider));
-        audioControllerProvider = a43.a(new AudioControllerBinding(defaultAudioControllerFactory));
-        wifiManagerProvider = a43.a(new WifiManagerFactory(applicationProvider));
-        wifiControllerProvider = a43.a(defaultWifiControllerProvider = new DefaultWifiControllerFactory((kc3) wifiManagerProvider, audioControllerProvider));
-        featureFlagsProvider = a43.a(FeatureFlagsFactory.Holder.INSTANCE);
-        statusUpdatesProvider = x33.b(StatusUpdatesFactory.Holder.INSTANCE);
-        refreshEventsProvider = x33.b(RefreshEventsFactory.Holder.INSTANCE);
-        sessionManagerProvider = a43.a(new SessionManagerFactory((kc3) settingsStoreProvider, sessionStateProvider, (kc3) bindAnalyticsTrackerProvider,
-                deviceInfoProvider, (kc3) retryPolicyProvider, (kc3) deviceRepositoryProvider, audioControllerProvider, wifiManagerProvider,
-                wifiControllerProvider, appPreferencesProvider, featureFlagsProvider, statusUpdatesProvider, (kc3) refreshEventsProvider));
-        appStateHelperProvider = a43.a(new AppStateHelperFactory((kc3) settingsStoreProvider, appPreferencesProvider, settingsDebugLazyProvider));
-        notificationControllerProvider = a43.a(new NotificationControllerFactory(applicationProvider, bindSystemNotificationManagerProvider,
-                appPreferencesProvider, (kc3) sessionManagerProvider, (kc3) appStateHelperProvider));
-        connectionEventsProvider = x33.b(ConnectionEventsFactory.Holder.INSTANCE);
-        deviceListEventsProvider = x33.b(DeviceListEventsFactory.Holder.INSTANCE);
-        taskSchedulerProvider = x33.b(new TaskSchedulerFactory(applicationProvider, appPreferencesProvider, (kc3) settingsStoreProvider));
-        notificationQueueProvider = x33.b(NotificationQueueFactory.Holder.INSTANCE);
+                new DefaultAudioControllerFactory((Provider) audioManagerProvider, deviceInfoProvider));
+        audioControllerProvider = SingleCheck.provider(new AudioControllerBinding(defaultAudioControllerFactory));
+        wifiManagerProvider = SingleCheck.provider(new WifiManagerProvider(applicationProvider));
+        wifiControllerProvider = SingleCheck.provider(defaultWifiControllerProvider = new DefaultWifiControllerFactory((Provider) wifiManagerProvider, audioControllerProvider));
+        featureFlagsProvider = SingleCheck.provider(FeatureFlagsFactory.Holder.INSTANCE);
+        statusUpdatesProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
+        refreshEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
+        sessionManagerProvider = SingleCheck.provider(new SessionManagerFactory((Provider) settingsStoreProvider, sessionStateProvider, (Provider) bindAnalyticsTrackerProvider,
+                deviceInfoProvider, (Provider) retryPolicyProvider, (Provider) deviceRepositoryProvider, audioControllerProvider, wifiManagerProvider,
+                wifiControllerProvider, appPreferencesProvider, featureFlagsProvider, statusUpdatesProvider, (Provider) refreshEventsProvider));
+        appStateHelperProvider = SingleCheck.provider(new AppStateHelperFactory((Provider) settingsStoreProvider, appPreferencesProvider, settingsDebugLazyProvider));
+        notificationControllerProvider = SingleCheck.provider(new NotificationControllerFactory(applicationProvider, bindSystemNotificationManagerProvider,
+                appPreferencesProvider, (Provider) sessionManagerProvider, (Provider) appStateHelperProvider));
+        connectionEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
+        deviceListEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
+        taskSchedulerProvider = DoubleCheck.provider(new TaskSchedulerFactory(applicationProvider, appPreferencesProvider, (Provider) settingsStoreProvider));
+        notificationQueueProvider = DoubleCheck.provider(NotificationQueueFactory.Holder.INSTANCE);
     }
 
     public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-        px0.a(25, "expectedSize");
-        o62.a builder = new o62.a<>(25);
-        builder.a(BaseActivity.class, baseActivityInjectorFactoryProvider);
-        builder.a(BaseSettingsActivity.class, baseSettingsActivityInjectorFactoryProvider);
-        builder.a(SplashActivity.class, splashActivityInjectorFactoryProvider);
-        builder.a(SettingsActivity.class, settingsActivityInjectorFactoryProvider);
-        builder.a(AssistantActivity.class, assistantActivityInjectorFactoryProvider);
-        builder.a(SettingsAddWiredActivity.class, settingsAddWiredActivityInjectorFactoryProvider);
-        builder.a(SettingsPreferencesActivity.class, settingsPreferencesActivityInjectorFactoryProvider);
-        builder.a(SettingsHelpActivity.class, settingsHelpActivityInjectorFactoryProvider);
-        builder.a(SettingsTutorialsActivity.class, settingsTutorialsActivityInjectorFactoryProvider);
-        builder.a(MainActivity.class, mainActivityInjectorFactoryProvider);
-        builder.a(SettingsAddBluetoothActivity.class, settingsAddBluetoothActivityInjectorFactoryProvider);
-        builder.a(DevSettingsActivity.class, devSettingsActivityInjectorFactoryProvider);
-        builder.a(SettingsAppsActivity.class, settingsAppsActivityInjectorFactoryProvider);
-        builder.a(SettingsDevicesActivity.class, settingsDevicesActivityInjectorFactoryProvider);
-        builder.a(SettingsAddWifiActivity.class, settingsAddWifiActivityInjectorFactoryProvider);
-        builder.a(SettingsPromotionsActivity.class, settingsPromotionsActivityInjectorFactoryProvider);
-        builder.a(MainFragment.class, mainFragmentInjectorFactoryProvider);
-        builder.a(PreferencesFragment.class, preferencesFragmentInjectorFactoryProvider);
-        builder.a(OngoingIntentService.class, ongoingIntentServiceInjectorFactoryProvider);
-        builder.a(NotificationReceiver.class, notificationReceiverInjectorFactoryProvider);
-        builder.a(OnBootComplete.class, onBootCompleteInjectorFactoryProvider);
-        builder.a(NotificationService.class, notificationServiceInjectorFactoryProvider);
-        builder.a(StartupService.class, startupServiceInjectorFactoryProvider);
-        builder.a(RatingNotificationsService.class, ratingNotificationsServiceInjectorFactoryProvider);
-        builder.a(PromoNotificationsService.class, promoNotificationsServiceInjectorFactoryProvider);
-        builder.c = true;
+        MapBuilder builder = MapBuilder.newMapBuilder(25);
+        builder.put(BaseActivity.class, baseActivityInjectorFactoryProvider);
+        builder.put(SettingsBaseActivity.class, baseSettingsActivityInjectorFactoryProvider);
+        builder.put(SplashActivity.class, splashActivityInjectorFactoryProvider);
+        builder.put(SettingsActivity.class, settingsActivityInjectorFactoryProvider);
+        builder.put(AssistantActivity.class, assistantActivityInjectorFactoryProvider);
+        builder.put(SettingsAddWiredActivity.class, settingsAddWiredActivityInjectorFactoryProvider);
+        builder.put(SettingsPreferencesActivity.class, settingsPreferencesActivityInjectorFactoryProvider);
+        builder.put(SettingsHelpActivity.class, settingsHelpActivityInjectorFactoryProvider);
+        builder.put(SettingsTutorialsActivity.class, settingsTutorialsActivityInjectorFactoryProvider);
+        builder.put(MainActivity.class, mainActivityInjectorFactoryProvider);
+        builder.put(SettingsAddBluetoothActivity.class, settingsAddBluetoothActivityInjectorFactoryProvider);
+        builder.put(DevSettingsActivity.class, devSettingsActivityInjectorFactoryProvider);
+        builder.put(SettingsAppsActivity.class, settingsAppsActivityInjectorFactoryProvider);
+        builder.put(SettingsDevicesActivity.class, settingsDevicesActivityInjectorFactoryProvider);
+        builder.put(SettingsAddWifiActivity.class, settingsAddWifiActivityInjectorFactoryProvider);
+        builder.put(SettingsPromotionsActivity.class, settingsPromotionsActivityInjectorFactoryProvider);
+        builder.put(GeneralPreferencesFragment.class, mainFragmentInjectorFactoryProvider);
+        builder.put(SettingsAppsFragment.class, preferencesFragmentInjectorFactoryProvider);
+        builder.put(OngoingIntentService.class, ongoingIntentServiceInjectorFactoryProvider);
+        builder.put(NotificationReceiver.class, notificationReceiverInjectorFactoryProvider);
+        builder.put(OnBootComplete.class, onBootCompleteInjectorFactoryProvider);
+        builder.put(NotificationService.class, notificationServiceInjectorFactoryProvider);
+        builder.put(StartupService.class, startupServiceInjectorFactoryProvider);
+        builder.put(RatingNotificationsService.class, ratingNotificationsServiceInjectorFactoryProvider);
+        builder.put(PromoNotificationsService.class, promoNotificationsServiceInjectorFactoryProvider);
         // class-keyed injector factories; the second map is empty
-        u62 injectorFactories = u62.a(builder.b, builder.a);
-        o62 emptyFactories = u62.m;
-        return new DispatchingAndroidInjector<>(injectorFactories, emptyFactories);
+        Map injectorFactories = builder.build();
+        Map emptyFactories = Collections.emptyMap();
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyFactories);
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(MyApplication instance) {
         MyApplication application = (MyApplication) instance;
         application.androidInjector = dispatchingAndroidInjector();
-        application.notificationController = notificationControllerProvider.get();
+        application.notificationChannels = notificationControllerProvider.get();
         application.preferences = appPreferencesProvider.get();
-        application.analyticsTracker = bindAnalyticsTrackerProvider.get();
-        application.appStateHelper = appStateHelperProvider.get();
-        application.retryCount = retryCountProvider.get().intValue();
-        application.settingsStore = settingsStoreProvider.get();
+        application.userTracker = bindAnalyticsTrackerProvider.get();
+        application.registrationClient = appStateHelperProvider.get();
+        application.startupMode = retryCountProvider.get().intValue();
+        application.errorLogger = settingsStoreProvider.get();
     }
 
-    public final class PromoNotificationsServiceInjectorImpl implements PromoNotificationsServiceInjector {
-        public kc3<PermissionsHelper> permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
+    public final class PromoNotificationsServiceInjectorImpl implements PromoNotificationsInjector {
+        public Provider<Navigator> permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
 
         public PromoNotificationsServiceInjectorImpl(PromoNotificationsService service, BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(PromoNotificationsService instance) {
             PromoNotificationsService service = (PromoNotificationsService) instance;
             service.preferences = AppComponent.this.appPreferencesProvider.get();
             service.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -197,11 +207,11 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         }
     }
 
-    public final class PromoNotificationsServiceInjectorFactory implements PromoNotificationsServiceInjector.Factory {
+    public final class PromoNotificationsServiceInjectorFactory implements PromoNotificationsInjector.Builder {
         public PromoNotificationsServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<PromoNotificationsService> create(PromoNotificationsService instance) {
             PromoNotificationsService service = (PromoNotificationsService) instance;
             if (service == null) {
                 throw null;
@@ -211,12 +221,12 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class RatingNotificationsServiceInjectorImpl implements RatingNotificationsServiceInjector {
-        public kc3<PermissionsHelper> permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
+        public Provider<Navigator> permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
 
         public RatingNotificationsServiceInjectorImpl(RatingNotificationsService service, BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(RatingNotificationsService instance) {
             RatingNotificationsService service = (RatingNotificationsService) instance;
             service.preferences = AppComponent.this.appPreferencesProvider.get();
             service.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -228,7 +238,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public RatingNotificationsServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<RatingNotificationsService> create(RatingNotificationsService instance) {
             RatingNotificationsService service = (RatingNotificationsService) instance;
             if (service == null) {
                 throw null;
@@ -241,7 +251,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public StartupServiceInjectorImpl(StartupService service) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(StartupService instance) {
             StartupService service = (StartupService) instance;
             service.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             service.featureFlags = AppComponent.this.featureFlagsProvider.get();
@@ -256,7 +266,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public StartupServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<StartupService> create(StartupService instance) {
             StartupService service = (StartupService) instance;
             if (service == null) {
                 throw null;
@@ -266,54 +276,54 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class NotificationServiceInjectorImpl implements NotificationServiceInjector {
-        public kc3<PermissionsHelper> permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<DeviceConnector> deviceConnectorProvider;
-        public kc3<ServiceNotifier> serviceNotifierProvider;
-        public kc3<ReplyHandler> replyHandlerProvider;
-        public kc3<String> labelProvider;
-        public kc3<RatingHelper> ratingHelperProvider;
-        public kc3<MessageProcessor> messageProcessorProvider;
-        public kc3<NotificationHandler> notificationHandlerProvider;
-        public kc3<IncomingNotifier> incomingNotifierProvider;
-        public kc3<OutgoingNotifier> outgoingNotifierProvider;
+        public Provider<Navigator> permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<PremiumValidator> deviceConnectorProvider;
+        public Provider<ServiceNotifier> serviceNotifierProvider;
+        public Provider<ReplyHandler> replyHandlerProvider;
+        public Provider<String> labelProvider;
+        public Provider<RatingHelper> ratingHelperProvider;
+        public Provider<MessageProcessor> messageProcessorProvider;
+        public Provider<NotificationListenerHandler> notificationHandlerProvider;
+        public Provider<IncomingNotifier> incomingNotifierProvider;
+        public Provider<OutgoingNotifier> outgoingNotifierProvider;
 
         public NotificationServiceInjectorImpl(NotificationService service, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            deviceConnectorProvider = new DeviceConnectorFactory((kc3) deviceManagerProvider, AppComponent.this.appPreferencesProvider,
+            deviceConnectorProvider = new DeviceConnectorFactory((Provider) deviceManagerProvider, AppComponent.this.appPreferencesProvider,
                     AppComponent.this.settingsDebugLazyProvider);
-            serviceNotifierProvider = a43.a(new ServiceNotifierFactory(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider));
-            replyHandlerProvider = a43.a(new ReplyHandlerFactory(AppComponent.this.taskSchedulerProvider, AppComponent.this.applicationProvider,
-                    (kc3) AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, (kc3) AppComponent.this.settingsStoreProvider));
-            labelProvider = a43.a(LabelFactory.Holder.INSTANCE);
-            ratingHelperProvider = a43.a(RatingHelperFactory.create(AppComponent.this.applicationProvider, AppComponent.this.retryCountProvider,
-                    (kc3) labelProvider, (kc3) AppComponent.this.appStateHelperProvider, AppComponent.this.settingsDebugLazyProvider));
-            messageProcessorProvider = a43.a(new MessageProcessorFactory(replyHandlerProvider, AppComponent.this.appPreferencesProvider,
-                    AppComponent.this.applicationProvider, AppComponent.this.bindInternalDatabaseProvider, (kc3) AppComponent.this.bindAnalyticsTrackerProvider,
-                    (kc3) ratingHelperProvider, deviceConnectorProvider, (kc3) AppComponent.this.settingsStoreProvider));
-            notificationHandlerProvider = a43.a(new NotificationHandlerFactory(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
-                    (kc3) AppComponent.this.sessionManagerProvider, AppComponent.this.appPreferencesProvider, (kc3) AppComponent.this.bindAnalyticsTrackerProvider,
-                    AppComponent.this.featureFlagsProvider, deviceConnectorProvider, serviceNotifierProvider, (kc3) messageProcessorProvider,
-                    (kc3) AppComponent.this.appStateHelperProvider));
-            incomingNotifierProvider = a43.a(new IncomingNotifierFactory((kc3) AppComponent.this.settingsStoreProvider,
-                    (kc3) AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, (kc3) AppComponent.this.deviceRepositoryProvider,
-                    AppComponent.this.wifiControllerProvider, (kc3) AppComponent.this.sessionManagerProvider, AppComponent.this.notificationQueueProvider));
-            outgoingNotifierProvider = a43.a(new OutgoingNotifierFactory((kc3) AppComponent.this.settingsStoreProvider,
-                    (kc3) AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, (kc3) AppComponent.this.deviceRepositoryProvider,
-                    AppComponent.this.wifiControllerProvider, (kc3) AppComponent.this.sessionManagerProvider, AppComponent.this.notificationQueueProvider));
+            serviceNotifierProvider = SingleCheck.provider(new ServiceNotifierFactory(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider));
+            replyHandlerProvider = SingleCheck.provider(new ReplyHandlerFactory(AppComponent.this.taskSchedulerProvider, AppComponent.this.applicationProvider,
+                    (Provider) AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.settingsStoreProvider));
+            labelProvider = SingleCheck.provider(LabelFactory.Holder.INSTANCE);
+            ratingHelperProvider = SingleCheck.provider(RatingHelperFactory.create(AppComponent.this.applicationProvider, AppComponent.this.retryCountProvider,
+                    (Provider) labelProvider, (Provider) AppComponent.this.appStateHelperProvider, AppComponent.this.settingsDebugLazyProvider));
+            messageProcessorProvider = SingleCheck.provider(new MessageProcessorFactory(replyHandlerProvider, AppComponent.this.appPreferencesProvider,
+                    AppComponent.this.applicationProvider, AppComponent.this.bindInternalDatabaseProvider, (Provider) AppComponent.this.bindAnalyticsTrackerProvider,
+                    (Provider) ratingHelperProvider, deviceConnectorProvider, (Provider) AppComponent.this.settingsStoreProvider));
+            notificationHandlerProvider = SingleCheck.provider(new NotificationHandlerFactory(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+                    (Provider) AppComponent.this.sessionManagerProvider, AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.bindAnalyticsTrackerProvider,
+                    AppComponent.this.featureFlagsProvider, deviceConnectorProvider, serviceNotifierProvider, (Provider) messageProcessorProvider,
+                    (Provider) AppComponent.this.appStateHelperProvider));
+            incomingNotifierProvider = SingleCheck.provider(new IncomingNotifierFactory((Provider) AppComponent.this.settingsStoreProvider,
+                    (Provider) AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider,
+                    AppComponent.this.wifiControllerProvider, (Provider) AppComponent.this.sessionManagerProvider, AppComponent.this.notificationQueueProvider));
+            outgoingNotifierProvider = SingleCheck.provider(new OutgoingNotifierFactory((Provider) AppComponent.this.settingsStoreProvider,
+                    (Provider) AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider,
+                    AppComponent.this.wifiControllerProvider, (Provider) AppComponent.this.sessionManagerProvider, AppComponent.this.notificationQueueProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(NotificationService instance) {
             NotificationService service = (NotificationService) instance;
             service.permissionsHelper = permissionsHelperProvider.get();
             service.preferences = AppComponent.this.appPreferencesProvider.get();
             service.notificationHandler = notificationHandlerProvider.get();
             service.incomingNotifier = incomingNotifierProvider.get();
-            SettingsSource settingsSource = AppComponent.this.settingsStoreProvider.get();
-            EventTracker eventTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            AppPreferences preferences = AppComponent.this.appPreferencesProvider.get();
+            Logger settingsSource = AppComponent.this.settingsStoreProvider.get();
+            AnalyticsTracker eventTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            SettingsStore preferences = AppComponent.this.appPreferencesProvider.get();
             DeviceStore deviceStore = AppComponent.this.deviceRepositoryProvider.get();
             WifiController wifiController = AppComponent.this.wifiControllerProvider.get();
             SessionController sessionController = AppComponent.this.sessionManagerProvider.get();
@@ -329,7 +339,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public NotificationServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<NotificationService> create(NotificationService instance) {
             NotificationService service = (NotificationService) instance;
             if (service == null) {
                 throw null;
@@ -338,20 +348,20 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         }
     }
 
-    public final class OnBootCompleteInjectorImpl implements OnBootCompleteInjector {
+    public final class OnBootCompleteInjectorImpl implements BootCompleteListener {
         public OnBootCompleteInjectorImpl(OnBootComplete receiver) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(OnBootComplete instance) {
             ((OnBootComplete) instance).preferences = AppComponent.this.appPreferencesProvider.get();
         }
     }
 
-    public final class OnBootCompleteInjectorFactory implements OnBootCompleteInjector.Factory {
+    public final class OnBootCompleteInjectorFactory implements BootCompleteListener.Builder {
         public OnBootCompleteInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<OnBootComplete> create(OnBootComplete instance) {
             OnBootComplete receiver = (OnBootComplete) instance;
             if (receiver == null) {
                 throw null;
@@ -360,20 +370,20 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         }
     }
 
-    public final class NotificationReceiverInjectorImpl implements NotificationReceiverInjector {
+    public final class NotificationReceiverInjectorImpl implements Subcomponent {
         public NotificationReceiverInjectorImpl(NotificationReceiver receiver) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(NotificationReceiver instance) {
             ((NotificationReceiver) instance).notificationManager = AppComponent.this.bindSystemNotificationManagerProvider.get();
         }
     }
 
-    public final class NotificationReceiverInjectorFactory implements NotificationReceiverInjector.Factory {
+    public final class NotificationReceiverInjectorFactory implements Subcomponent.Builder {
         public NotificationReceiverInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<NotificationReceiver> create(NotificationReceiver instance) {
             NotificationReceiver receiver = (NotificationReceiver) instance;
             if (receiver == null) {
                 throw null;
@@ -383,15 +393,15 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class OngoingIntentServiceInjectorImpl implements OngoingIntentServiceInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
+        public Provider<BillingManager> deviceManagerProvider;
 
         public OngoingIntentServiceInjectorImpl(OngoingIntentService service, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(OngoingIntentService instance) {
             OngoingIntentService service = (OngoingIntentService) instance;
             service.settingsStore = AppComponent.this.settingsStoreProvider.get();
             service.connectionEvents = AppComponent.this.connectionEventsProvider.get();
@@ -399,7 +409,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
             service.preferences = AppComponent.this.appPreferencesProvider.get();
             service.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
             service.taskScheduler = AppComponent.this.taskSchedulerProvider.get();
-            service.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            service.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
         }
     }
@@ -408,7 +418,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public OngoingIntentServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<OngoingIntentService> create(OngoingIntentService instance) {
             OngoingIntentService service = (OngoingIntentService) instance;
             if (service == null) {
                 throw null;
@@ -418,11 +428,11 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class PreferencesFragmentInjectorImpl implements PreferencesFragmentInjector {
-        public PreferencesFragmentInjectorImpl(PreferencesFragment fragment) {}
+        public PreferencesFragmentInjectorImpl(SettingsAppsFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
-            PreferencesFragment fragment = (PreferencesFragment) instance;
+        public void inject(SettingsAppsFragment instance) {
+            SettingsAppsFragment fragment = (SettingsAppsFragment) instance;
             fragment.childInjector = AppComponent.this.dispatchingAndroidInjector();
             fragment.preferences = AppComponent.this.appPreferencesProvider.get();
             fragment.settingsStore = AppComponent.this.settingsStoreProvider.get();
@@ -434,8 +444,8 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public PreferencesFragmentInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
-            PreferencesFragment fragment = (PreferencesFragment) instance;
+        public AndroidInjector<SettingsAppsFragment> create(SettingsAppsFragment instance) {
+            SettingsAppsFragment fragment = (SettingsAppsFragment) instance;
             if (fragment == null) {
                 throw null;
             }
@@ -444,11 +454,11 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class MainFragmentInjectorImpl implements MainFragmentInjector {
-        public MainFragmentInjectorImpl(MainFragment fragment) {}
+        public MainFragmentInjectorImpl(GeneralPreferencesFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
-            MainFragment fragment = (MainFragment) instance;
+        public void inject(GeneralPreferencesFragment instance) {
+            GeneralPreferencesFragment fragment = (GeneralPreferencesFragment) instance;
             fragment.settingsStore = AppComponent.this.settingsStoreProvider.get();
             fragment.preferences = AppComponent.this.appPreferencesProvider.get();
             fragment.taskScheduler = AppComponent.this.taskSchedulerProvider.get();
@@ -462,8 +472,8 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public MainFragmentInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
-            MainFragment fragment = (MainFragment) instance;
+        public AndroidInjector<GeneralPreferencesFragment> create(GeneralPreferencesFragment instance) {
+            GeneralPreferencesFragment fragment = (GeneralPreferencesFragment) instance;
             if (fragment == null) {
                 throw null;
             }
@@ -472,38 +482,38 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class SettingsPromotionsActivityInjectorImpl implements SettingsPromotionsActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
-        public kc3<String> labelProvider;
-        public kc3<RatingHelper> ratingHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
+        public Provider<String> labelProvider;
+        public Provider<RatingHelper> ratingHelperProvider;
 
         public SettingsPromotionsActivityInjectorImpl(SettingsPromotionsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
-            labelProvider = a43.a(LabelFactory.Holder.INSTANCE);
-            ratingHelperProvider = a43.a(RatingHelperFactory.create(AppComponent.this.applicationProvider, AppComponent.this.retryCountProvider,
-                    (kc3) labelProvider, (kc3) AppComponent.this.appStateHelperProvider, AppComponent.this.settingsDebugLazyProvider));
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            labelProvider = SingleCheck.provider(LabelFactory.Holder.INSTANCE);
+            ratingHelperProvider = SingleCheck.provider(RatingHelperFactory.create(AppComponent.this.applicationProvider, AppComponent.this.retryCountProvider,
+                    (Provider) labelProvider, (Provider) AppComponent.this.appStateHelperProvider, AppComponent.this.settingsDebugLazyProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(SettingsPromotionsActivity instance) {
             SettingsPromotionsActivity activity = (SettingsPromotionsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.uiHelper = new TimeoutHandler();
             activity.ratingHelper = ratingHelperProvider.get();
         }
     }
@@ -512,7 +522,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public SettingsPromotionsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<SettingsPromotionsActivity> create(SettingsPromotionsActivity instance) {
             SettingsPromotionsActivity activity = (SettingsPromotionsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -522,35 +532,35 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class SettingsAddWifiActivityInjectorImpl implements SettingsAddWifiActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
-        public kc3<DeviceScanner> deviceScannerProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
+        public Provider<DeviceScanner> deviceScannerProvider;
 
         public SettingsAddWifiActivityInjectorImpl(SettingsAddWifiActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
-            deviceScannerProvider = a43.a(DeviceScannerFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            deviceScannerProvider = SingleCheck.provider(DeviceScannerFactory.Holder.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(SettingsAddWifiActivity instance) {
             SettingsAddWifiActivity activity = (SettingsAddWifiActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.uiHelper = new TimeoutHandler();
             DeviceScanner deviceScanner = deviceScannerProvider.get();
             activity.wifiManager = AppComponent.this.wifiManagerProvider.get();
             activity.deviceRepository = AppComponent.this.deviceRepositoryProvider.get();
@@ -561,7 +571,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public SettingsAddWifiActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<SettingsAddWifiActivity> create(SettingsAddWifiActivity instance) {
             SettingsAddWifiActivity activity = (SettingsAddWifiActivity) instance;
             if (activity == null) {
                 throw null;
@@ -571,33 +581,33 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class SettingsDevicesActivityInjectorImpl implements SettingsDevicesActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SettingsDevicesActivityInjectorImpl(SettingsDevicesActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(SettingsDevicesActivity instance) {
             SettingsDevicesActivity activity = (SettingsDevicesActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.uiHelper = new TimeoutHandler();
         }
     }
 
@@ -605,7 +615,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public SettingsDevicesActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<SettingsDevicesActivity> create(SettingsDevicesActivity instance) {
             SettingsDevicesActivity activity = (SettingsDevicesActivity) instance;
             if (activity == null) {
                 throw null;
@@ -615,33 +625,33 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class SettingsAppsActivityInjectorImpl implements SettingsAppsActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SettingsAppsActivityInjectorImpl(SettingsAppsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(SettingsAppsActivity instance) {
             SettingsAppsActivity activity = (SettingsAppsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.uiHelper = new TimeoutHandler();
         }
     }
 
@@ -649,7 +659,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public SettingsAppsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<SettingsAppsActivity> create(SettingsAppsActivity instance) {
             SettingsAppsActivity activity = (SettingsAppsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -662,7 +672,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public DevSettingsActivityInjectorImpl(DevSettingsActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(DevSettingsActivity instance) {
             DevSettingsActivity activity = (DevSettingsActivity) instance;
             activity.preferences = AppComponent.this.appPreferencesProvider.get();
             activity.notificationController = AppComponent.this.notificationControllerProvider.get();
@@ -674,7 +684,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public DevSettingsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<DevSettingsActivity> create(DevSettingsActivity instance) {
             DevSettingsActivity activity = (DevSettingsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -684,35 +694,35 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class SettingsAddBluetoothActivityInjectorImpl implements SettingsAddBluetoothActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
-        public kc3<DeviceScanner> deviceScannerProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
+        public Provider<DeviceScanner> deviceScannerProvider;
 
         public SettingsAddBluetoothActivityInjectorImpl(SettingsAddBluetoothActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
-            deviceScannerProvider = a43.a(DeviceScannerFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            deviceScannerProvider = SingleCheck.provider(DeviceScannerFactory.Holder.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(SettingsAddBluetoothActivity instance) {
             SettingsAddBluetoothActivity activity = (SettingsAddBluetoothActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.uiHelper = new TimeoutHandler();
             activity.deviceRepository = AppComponent.this.deviceRepositoryProvider.get();
             activity.deviceScanner = deviceScannerProvider.get();
             activity.wifiController = AppComponent.this.wifiControllerProvider.get();
@@ -723,7 +733,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public SettingsAddBluetoothActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<SettingsAddBluetoothActivity> create(SettingsAddBluetoothActivity instance) {
             SettingsAddBluetoothActivity activity = (SettingsAddBluetoothActivity) instance;
             if (activity == null) {
                 throw null;
@@ -733,38 +743,38 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class MainActivityInjectorImpl implements MainActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
-        public kc3<String> labelProvider;
-        public kc3<RatingHelper> ratingHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
+        public Provider<String> labelProvider;
+        public Provider<RatingHelper> ratingHelperProvider;
 
         public MainActivityInjectorImpl(MainActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
-            labelProvider = a43.a(LabelFactory.Holder.INSTANCE);
-            ratingHelperProvider = a43.a(RatingHelperFactory.create(AppComponent.this.applicationProvider, AppComponent.this.retryCountProvider,
-                    (kc3) labelProvider, (kc3) AppComponent.this.appStateHelperProvider, AppComponent.this.settingsDebugLazyProvider));
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            labelProvider = SingleCheck.provider(LabelFactory.Holder.INSTANCE);
+            ratingHelperProvider = SingleCheck.provider(RatingHelperFactory.create(AppComponent.this.applicationProvider, AppComponent.this.retryCountProvider,
+                    (Provider) labelProvider, (Provider) AppComponent.this.appStateHelperProvider, AppComponent.this.settingsDebugLazyProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(MainActivity instance) {
             MainActivity activity = (MainActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.uiHelper = new TimeoutHandler();
             activity.statusUpdates = AppComponent.this.statusUpdatesProvider.get();
             activity.refreshEvents = AppComponent.this.refreshEventsProvider.get();
             activity.taskScheduler = AppComponent.this.taskSchedulerProvider.get();
@@ -781,7 +791,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public MainActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<MainActivity> create(MainActivity instance) {
             MainActivity activity = (MainActivity) instance;
             if (activity == null) {
                 throw null;
@@ -791,33 +801,33 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class SettingsTutorialsActivityInjectorImpl implements SettingsTutorialsActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SettingsTutorialsActivityInjectorImpl(SettingsTutorialsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(SettingsTutorialsActivity instance) {
             SettingsTutorialsActivity activity = (SettingsTutorialsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.uiHelper = new TimeoutHandler();
         }
     }
 
@@ -825,7 +835,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public SettingsTutorialsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<SettingsTutorialsActivity> create(SettingsTutorialsActivity instance) {
             SettingsTutorialsActivity activity = (SettingsTutorialsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -835,33 +845,33 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class SettingsHelpActivityInjectorImpl implements SettingsHelpActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SettingsHelpActivityInjectorImpl(SettingsHelpActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(SettingsHelpActivity instance) {
             SettingsHelpActivity activity = (SettingsHelpActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.uiHelper = new TimeoutHandler();
             activity.deviceInfo = AppComponent.this.deviceInfoProvider.get();
         }
     }
@@ -870,7 +880,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public SettingsHelpActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<SettingsHelpActivity> create(SettingsHelpActivity instance) {
             SettingsHelpActivity activity = (SettingsHelpActivity) instance;
             if (activity == null) {
                 throw null;
@@ -880,33 +890,33 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class SettingsPreferencesActivityInjectorImpl implements SettingsPreferencesActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SettingsPreferencesActivityInjectorImpl(SettingsPreferencesActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(SettingsPreferencesActivity instance) {
             SettingsPreferencesActivity activity = (SettingsPreferencesActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.uiHelper = new TimeoutHandler();
         }
     }
 
@@ -914,7 +924,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public SettingsPreferencesActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<SettingsPreferencesActivity> create(SettingsPreferencesActivity instance) {
             SettingsPreferencesActivity activity = (SettingsPreferencesActivity) instance;
             if (activity == null) {
                 throw null;
@@ -924,33 +934,33 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class SettingsAddWiredActivityInjectorImpl implements SettingsAddWiredActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SettingsAddWiredActivityInjectorImpl(SettingsAddWiredActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(SettingsAddWiredActivity instance) {
             SettingsAddWiredActivity activity = (SettingsAddWiredActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.uiHelper = new TimeoutHandler();
             activity.wifiController = AppComponent.this.wifiControllerProvider.get();
             activity.deviceRepository = AppComponent.this.deviceRepositoryProvider.get();
             AudioController audioController = AppComponent.this.audioControllerProvider.get();
@@ -962,7 +972,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public SettingsAddWiredActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<SettingsAddWiredActivity> create(SettingsAddWiredActivity instance) {
             SettingsAddWiredActivity activity = (SettingsAddWiredActivity) instance;
             if (activity == null) {
                 throw null;
@@ -972,28 +982,28 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class AssistantActivityInjectorImpl implements AssistantActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public AssistantActivityInjectorImpl(AssistantActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(AssistantActivity instance) {
             AssistantActivity activity = (AssistantActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
             activity.deviceConnector = newDeviceConnector();
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.assistantSettingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.assistantPermissionsHelper = permissionsHelperProvider.get();
@@ -1010,8 +1020,8 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
             activity.debugEnabled = AppComponent.this.settingsDebugLazyProvider.get().booleanValue();
         }
 
-        public final DeviceConnector newDeviceConnector() {
-            return new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+        public final PremiumValidator newDeviceConnector() {
+            return new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
         }
     }
@@ -1020,7 +1030,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public AssistantActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<AssistantActivity> create(AssistantActivity instance) {
             AssistantActivity activity = (AssistantActivity) instance;
             if (activity == null) {
                 throw null;
@@ -1030,41 +1040,41 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class SettingsActivityInjectorImpl implements SettingsActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
-        public kc3<String> settingsLabelProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
+        public Provider<String> settingsLabelProvider;
 
         public SettingsActivityInjectorImpl(SettingsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
-            settingsLabelProvider = a43.a(SettingsLabelFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            settingsLabelProvider = SingleCheck.provider(SettingsLabelFactory.Holder.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(SettingsActivity instance) {
             SettingsActivity activity = (SettingsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.uiHelper = new TimeoutHandler();
             activity.debugTrackingEnabled = AppComponent.this.settingsCrashLazyProvider.get().booleanValue();
             activity.currentPreferences = AppComponent.this.appPreferencesProvider.get();
             activity.currentAppStateHelper = AppComponent.this.appStateHelperProvider.get();
             activity.currentSettingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.primaryUiHelper = new UiHelper();
-            activity.secondaryUiHelper = new UiHelper();
+            activity.primaryUiHelper = new TimeoutHandler();
+            activity.secondaryUiHelper = new TimeoutHandler();
             activity.featureFlags = AppComponent.this.featureFlagsProvider.get();
             activity.settingsLabel = settingsLabelProvider.get();
         }
@@ -1074,7 +1084,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public SettingsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<SettingsActivity> create(SettingsActivity instance) {
             SettingsActivity activity = (SettingsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -1084,35 +1094,27 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class SplashActivityInjectorImpl implements SplashActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SplashActivityInjectorImpl(SplashActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(SplashActivity instance) {
             SplashActivity activity = (SplashActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
-                    AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
-            activity.splashPreferences = AppComponent.this.appPreferencesProvider.get();
-            activity.splashPermissionsHelper = permissionsHelperProvider.get();
-            EventTracker eventTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            AppState appState = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
+            ((BaseActivity) activity).settings = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
+            activity.groupRouter = permissionsHelperProvider.get();
+            AnalyticsTracker eventTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            RegistrationClient appState = AppComponent.this.appStateHelperProvider.get();
+            activity.timeoutHandler = new TimeoutHandler();
             AppComponent.this.retryCountProvider.get().intValue();
         }
     }
@@ -1121,7 +1123,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public SplashActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<SplashActivity> create(SplashActivity instance) {
             SplashActivity activity = (SplashActivity) instance;
             if (activity == null) {
                 throw null;
@@ -1131,33 +1133,33 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class BaseSettingsActivityInjectorImpl implements BaseSettingsActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
-        public BaseSettingsActivityInjectorImpl(BaseSettingsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+        public BaseSettingsActivityInjectorImpl(SettingsBaseActivity activity, BaseActivityInjectorFactoryProvider marker) {
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
-            BaseSettingsActivity activity = (BaseSettingsActivity) instance;
+        public void inject(SettingsBaseActivity instance) {
+            SettingsBaseActivity activity = (SettingsBaseActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new UiHelper();
+            activity.uiHelper = new TimeoutHandler();
         }
     }
 
@@ -1165,8 +1167,8 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public BaseSettingsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
-            BaseSettingsActivity activity = (BaseSettingsActivity) instance;
+        public AndroidInjector<SettingsBaseActivity> create(SettingsBaseActivity instance) {
+            SettingsBaseActivity activity = (SettingsBaseActivity) instance;
             if (activity == null) {
                 throw null;
             }
@@ -1175,29 +1177,29 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
     }
 
     public final class BaseActivityInjectorImpl implements BaseActivityInjector {
-        public kc3<DeviceManager> deviceManagerProvider;
-        public kc3<PermissionsHelper> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public BaseActivityInjectorImpl(BaseActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(PermissionsHelperFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(BaseActivity instance) {
             BaseActivity activity = (BaseActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            activity.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new DeviceConnector(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.permissionsHelper = permissionsHelperProvider.get();
+            activity.navigator = permissionsHelperProvider.get();
             activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
-            activity.preferences = AppComponent.this.appPreferencesProvider.get();
+            activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
         }
     }
@@ -1206,7 +1208,7 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         public BaseActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector<BaseActivity> create(BaseActivity instance) {
             BaseActivity activity = (BaseActivity) instance;
             if (activity == null) {
                 throw null;
@@ -1215,12 +1217,23 @@ public final class AppComponent implements MyApplication.ApplicationInjector {
         }
     }
 
-    public static final class ComponentBuilder extends MyApplication.ApplicationInjector.Builder {
+    public static final class ComponentBuilder extends MyApplication.AppComponent.AppComponentBuilder {
         public MyApplication myApplication;
         public Application application;
 
         public ComponentBuilder() {}
 
         public ComponentBuilder(BaseActivityInjectorFactoryProvider marker) {}
+
+        @Override
+        public void seedInstance(MyApplication instance) {
+            myApplication = instance;
+            application = instance;
+        }
+
+        @Override
+        public AppComponent build() {
+            return new AppComponent(myApplication, application, null);
+        }
     }
 }

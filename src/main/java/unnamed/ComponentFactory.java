@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ComponentFactory implements InstanceProvider {
+import javax.inject.Provider;
+
+public class ComponentFactory implements Provider {
 
     public final AppComponent component;
 
@@ -11,6 +13,6 @@ public class ComponentFactory implements InstanceProvider {
     @Override
     public Object get() {
         AppComponent base = this.component;
-        return base.new ChildComponent(null);
+        return base.new SplashActivityInjectorFactory(null);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final public class ConcreteProvidedProvider implements Provider2 {
+import javax.inject.Provider;
+
+final public class ConcreteProvidedProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final ConcreteProvidedProvider instance = new ConcreteProvidedProvider();
@@ -8,6 +10,6 @@ final public class ConcreteProvidedProvider implements Provider2 {
 
     @Override
     public Object get() {
-        return new ConcreteProvided();
+        return (TimeSource) System::currentTimeMillis;
     }
 }

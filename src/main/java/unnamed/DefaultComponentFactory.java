@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class DefaultComponentFactory implements Provider2 {
+import io.reactivex.subjects.BehaviorSubject;
+
+import javax.inject.Provider;
+
+public final class DefaultComponentFactory implements Provider {
     public static final DefaultComponentFactory INSTANCE = new DefaultComponentFactory();
 
     @Override
     public Object get() {
-        return new DefaultComponent();
+        return BehaviorSubject.create();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ModuleProvider implements Lazy {
+import javax.inject.Provider;
+
+public class ModuleProvider implements Provider {
     public final AppComponent module;
 
     public ModuleProvider(AppComponent module) {
@@ -8,6 +10,6 @@ public class ModuleProvider implements Lazy {
     }
 
     @Override public Object get() {
-        return module.new ScopedComponent(null);
+        return module.new MainActivityInjectorFactory(null);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.privevan.notifications.service.PromoNotificationsService;
 
-public interface PromoNotificationsInjector extends ComponentInjector<PromoNotificationsService> {
-    interface Builder extends ComponentInjector.Builder<PromoNotificationsService> {}
+import dagger.android.AndroidInjector;
+
+public interface PromoNotificationsInjector extends AndroidInjector<PromoNotificationsService> {
+    interface Builder extends AndroidInjector.Factory<PromoNotificationsService> {}
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ProvidedInstanceFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class ProvidedInstanceFactory implements Provider {
   public static final ProvidedInstanceFactory INSTANCE = new ProvidedInstanceFactory();
 
   @Override
   public Object get() {
-    return new ProvidedInstance();
+    return new Navigator();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Creates session components from the app component. */
 public class SessionProvider implements Provider {
 	public final AppComponent factory;
@@ -10,6 +12,6 @@ public class SessionProvider implements Provider {
 
 	@Override
 	public Object get() {
-		return factory.new SessionComponent(null);
+		return factory.new NotificationServiceInjectorFactory(null);
 	}
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public interface Subcomponent extends ComponentInjector<InjectionTarget> {
+import dagger.android.AndroidInjector;
 
-	interface Builder extends ComponentInjector.Builder<InjectionTarget> {
+public interface Subcomponent extends AndroidInjector<NotificationReceiver> {
+
+	interface Builder extends AndroidInjector.Factory<NotificationReceiver> {
 	}
 }

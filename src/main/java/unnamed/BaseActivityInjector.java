@@ -1,0 +1,7 @@
+package unnamed;
+
+import dagger.android.AndroidInjector;
+
+public interface BaseActivityInjector extends AndroidInjector<BaseActivity> {
+    interface Factory extends AndroidInjector.Factory<BaseActivity> {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import chatty.SplashActivity;
+
+import dagger.android.AndroidInjector;
+
+public interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
+    interface Factory extends AndroidInjector.Factory<SplashActivity> {}
+}
