@@ -107,7 +107,7 @@ public final class AppComponent implements MyApplication.AppComponent {
     public Provider<Subject<Boolean>> connectionEventsProvider;
     public Provider<Subject<List<PurchaseRecord>>> deviceListEventsProvider;
     public Provider<TaskScheduler> taskSchedulerProvider;
-    public Provider<NotificationQueue> notificationQueueProvider;
+    public Provider<TimeoutHandler> notificationQueueProvider;
 
     public AppComponent(MyApplication myApplication, Application application, BaseActivityInjectorFactoryProvider marker) {
         dagger.internal.Factory applicationInstance = (dagger.internal.Factory) (applicationProvider = InstanceFactory.create(application));
@@ -145,7 +145,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         connectionEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
         deviceListEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
         taskSchedulerProvider = DoubleCheck.provider(new TaskSchedulerFactory(applicationProvider, appPreferencesProvider, (Provider) settingsStoreProvider));
-        notificationQueueProvider = DoubleCheck.provider(NotificationQueueFactory.Holder.INSTANCE);
+        notificationQueueProvider = DoubleCheck.provider(SimpleComponentFactory.SingletonHolder.INSTANCE);
     }
 
     public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
@@ -327,7 +327,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             DeviceStore deviceStore = AppComponent.this.deviceRepositoryProvider.get();
             WifiController wifiController = AppComponent.this.wifiControllerProvider.get();
             SessionController sessionController = AppComponent.this.sessionManagerProvider.get();
-            NotificationQueue notificationQueue = AppComponent.this.notificationQueueProvider.get();
+            TimeoutHandler notificationQueue = AppComponent.this.notificationQueueProvider.get();
             service.activeNotifier = new ActiveNotifier(settingsSource, eventTracker, preferences, deviceStore, wifiController, sessionController,
                     notificationQueue);
             service.outgoingNotifier = outgoingNotifierProvider.get();

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SimpleComponentFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class SimpleComponentFactory implements Provider {
     @Override
     public Object get() {
-        return new SimpleComponent();
+        return new TimeoutHandler();
     }
 
     public static final class SingletonHolder {
