@@ -2,6 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -9,7 +15,7 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
-import unnamed.SkuDetails
+import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.querySkuDetails
 import java.io.IOException
@@ -27,7 +33,7 @@ class BillingManager(
     logger: Logger,
     debug: Boolean,
     verbose: Boolean,
-    private val onPurchasesMade: PurchasesCallback<List<PurchaseRecord>>
+    internal val onPurchasesMade: PurchasesCallback<List<PurchaseRecord>>
 ) : PurchasesUpdatedListener {
     private val publicKeyPart1 = "MIIBIjANBgkqhkiG9w0BAQEFAAOC"
     private val publicKeyPart2 = "+iYFOr3y6nUPRsSVOOm6yyCSbtdF1827RInNTJLoGKP1K/FOZmGPpBlheZV//dMCJ"
@@ -41,7 +47,7 @@ class BillingManager(
         .enablePendingPurchases()
         .build()
 
-    private val purchases: MutableList<PurchaseRecord> = ArrayList()
+    internal val purchases: MutableList<PurchaseRecord> = ArrayList()
     var retryCount = 0
     var reconnecting = false
 
@@ -233,7 +239,7 @@ class BillingManager(
     ) {
         val notifyCallback: (ResultCallback<Boolean>?) -> Unit = { target ->
             MainScope().launch {
-                target?.onResult(purchases.isNotEmpty())
+                PurchasesUpdatedCoroutine(this@BillingManager, target).invokeSuspend()
             }
         }
         purchases.clear()
@@ -250,6 +256,18 @@ class BillingManager(
                 notifyCallback(callback)
             }
         }
+    }
+
+    fun notifyPremiumExpired(context: Context) {
+        val review = Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://play.google.com/store/account/subscriptions?package=" + context.packageName))
+        val notification = NotificationCompat.Builder(context, "channel_0034")
+            .setSmallIcon(R.drawable.chatty_icon_white)
+            .setContentText(context.getString(R.string.review_subscription_notification_subtitle))
+            .setContentIntent(PendingIntent.getActivity(context, 0, review, PendingIntent.FLAG_IMMUTABLE))
+            .setAutoCancel(true)
+            .build()
+        NotificationManagerCompat.from(context).notify(104, notification)
     }
 
     interface SkuDetailsCallback {

@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 class PremiumValidator(private val billingManager: BillingManager,
                        private val preferences: PreferencesStore,
                        private val bypassValidation: Boolean) {
-    internal fun validateAsync(context: Context, func: ResultCallback<ValidationResult>): Deferred<Unit> {
+    fun validateAsync(context: Context, func: ResultCallback<ValidationResult>): Deferred<Unit> {
         return GlobalScope.async { validate(context, func) }
     }
 
-    internal suspend fun validate(context: Context, listener: ResultCallback<ValidationResult>) {
+    suspend fun validate(context: Context, listener: ResultCallback<ValidationResult>) {
         val isTesting = preferences.sharedPreferences.getString("TESTING", "") ==
                 Settings.Secure.getString(context.contentResolver,
                                           Settings.Secure.ANDROID_ID)
@@ -24,7 +24,7 @@ class PremiumValidator(private val billingManager: BillingManager,
         if (bypassValidation || isTesting) {
             MainScope().launch { listener.onResult(ValidationResult.IS_SUBSCRIBED) }
         } else {
-            billingManager.checkPurchases(object : BillingCallback<Boolean> {
+            billingManager.checkPurchases(object : ResultCallback<Boolean> {
                 override fun onResult(isSubscribed: Boolean) {
                     val isExpired = preferences[PreferencesStore.PreferenceKey.PREMIUM_EXPIRED]
                     if (!isSubscribed) {
@@ -44,12 +44,12 @@ class PremiumValidator(private val billingManager: BillingManager,
         }
     }
 
-    internal enum class ValidationResult {
+    enum class ValidationResult {
         IS_SUBSCRIBED,
         IS_ON_REWARD_PERIOD,
         CANNOT_PROCEED;
 
-        val canProceed: Boolean
-            get() = this != CANNOT_PROCEED
+        @JvmName("isValid")
+        fun canProceed(): Boolean = this != CANNOT_PROCEED
     }
 }

@@ -2,11 +2,11 @@ package unnamed
 
 internal class PurchasesUpdatedCoroutine(
         private val billingManager: BillingManager,
-        private val callback: ResultCallback?) {
+        private val callback: ResultCallback<Boolean>?) {
 
     fun invokeSuspend() {
         billingManager.run {
-            purchasesCallback.onNext(purchases)
+            onPurchasesMade.onNext(purchases)
             callback?.onResult(purchases.isNotEmpty())
         }
     }

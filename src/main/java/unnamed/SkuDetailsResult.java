@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkuDetailsResult {
     public final BillingResult billingResult;
@@ -9,7 +11,7 @@ public final class SkuDetailsResult {
     @SuppressWarnings("unchecked")
     public SkuDetailsResult(BillingResult billingResult, List<? extends SkuDetails> skuDetailsList) {
         if (billingResult == null) {
-            Intrinsics.throwParameterIsNullException("billingResult");
+            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
             throw null;
         }
         this.billingResult = billingResult;

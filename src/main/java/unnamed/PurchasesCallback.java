@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the verified purchases each time the store reports them. */
+public interface PurchasesCallback<T> {
+    void onNext(T value);
+}
