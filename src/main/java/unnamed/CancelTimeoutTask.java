@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import java.util.concurrent.Future;
 
 public final class CancelTimeoutTask implements Runnable {
@@ -15,7 +16,7 @@ public final class CancelTimeoutTask implements Runnable {
     public final void run() {
         if (!future.isDone() && !future.isCancelled()) {
             future.cancel(true);
-            DebugLogger.log("BillingClient", "Async task is taking too long, cancel it!");
+            Log.w("BillingClient", "Async task is taking too long, cancel it!");
             Runnable runnable = timeoutAction;
             if (runnable != null) {
                 runnable.run();

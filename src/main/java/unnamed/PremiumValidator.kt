@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class PremiumValidator(private val billingManager: BillingManager,
-                       private val preferences: PreferencesStore,
+                       private val preferences: SettingsStore,
                        private val bypassValidation: Boolean) {
     fun validateAsync(context: Context, func: ResultCallback<ValidationResult>): Deferred<Unit> {
         return GlobalScope.async { validate(context, func) }
@@ -26,17 +26,17 @@ class PremiumValidator(private val billingManager: BillingManager,
         } else {
             billingManager.checkPurchases(object : ResultCallback<Boolean> {
                 override fun onResult(isSubscribed: Boolean) {
-                    val isExpired = preferences[PreferencesStore.PreferenceKey.PREMIUM_EXPIRED]
+                    val isExpired = preferences[SettingsStore.Flag.PREMIUM_EXPIRED]
                     if (!isSubscribed) {
                         if (!isExpired) {
-                            preferences[PreferencesStore.PreferenceKey.PREMIUM_EXPIRED] = true
+                            preferences[SettingsStore.Flag.PREMIUM_EXPIRED] = true
                             preferences.put(context.getString(R.string.preferences_key_force_language_detection), false)
                             preferences.put(context.getString(R.string.preferences_key_interaction_enabled), false)
 
                             GlobalScope.launch { billingManager.notifyPremiumExpired(context) }
                         }
                     } else {
-                        if (isExpired) preferences.remove(PreferencesStore.PreferenceKey.PREMIUM_EXPIRED)
+                        if (isExpired) preferences.remove(SettingsStore.Flag.PREMIUM_EXPIRED)
                     }
                     listener.onResult(if (isSubscribed) ValidationResult.IS_SUBSCRIBED else ValidationResult.CANNOT_PROCEED)
                 }
