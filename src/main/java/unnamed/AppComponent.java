@@ -228,9 +228,9 @@ public final class AppComponent implements MyApplication.AppComponent {
         @Override
         public void inject(RatingNotificationsService instance) {
             RatingNotificationsService service = (RatingNotificationsService) instance;
-            service.preferences = AppComponent.this.appPreferencesProvider.get();
-            service.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            service.permissionsHelper = permissionsHelperProvider.get();
+            service.prefs = AppComponent.this.appPreferencesProvider.get();
+            service.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            service.navigator = permissionsHelperProvider.get();
         }
     }
 
@@ -253,11 +253,11 @@ public final class AppComponent implements MyApplication.AppComponent {
         @Override
         public void inject(StartupService instance) {
             StartupService service = (StartupService) instance;
-            service.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            service.featureFlags = AppComponent.this.featureFlagsProvider.get();
-            service.notificationController = AppComponent.this.notificationControllerProvider.get();
+            service.database = AppComponent.this.bindInternalDatabaseProvider.get();
+            service.notifier = AppComponent.this.featureFlagsProvider.get();
+            service.connectionManager = AppComponent.this.notificationControllerProvider.get();
             service.preferences = AppComponent.this.appPreferencesProvider.get();
-            service.taskScheduler = AppComponent.this.taskSchedulerProvider.get();
+            service.ttsEngine = AppComponent.this.taskSchedulerProvider.get();
             AudioController audioController = AppComponent.this.audioControllerProvider.get();
         }
     }
@@ -317,10 +317,10 @@ public final class AppComponent implements MyApplication.AppComponent {
         @Override
         public void inject(NotificationService instance) {
             NotificationService service = (NotificationService) instance;
-            service.permissionsHelper = permissionsHelperProvider.get();
-            service.preferences = AppComponent.this.appPreferencesProvider.get();
-            service.notificationHandler = notificationHandlerProvider.get();
-            service.incomingNotifier = incomingNotifierProvider.get();
+            service.assistantNotifier = permissionsHelperProvider.get();
+            service.settings = AppComponent.this.appPreferencesProvider.get();
+            service.otherReceiver = notificationHandlerProvider.get();
+            service.wifiReceiver = incomingNotifierProvider.get();
             Logger settingsSource = AppComponent.this.settingsStoreProvider.get();
             AnalyticsTracker eventTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
             SettingsStore preferences = AppComponent.this.appPreferencesProvider.get();
@@ -328,10 +328,10 @@ public final class AppComponent implements MyApplication.AppComponent {
             WifiController wifiController = AppComponent.this.wifiControllerProvider.get();
             SessionController sessionController = AppComponent.this.sessionManagerProvider.get();
             TimeoutHandler notificationQueue = AppComponent.this.notificationQueueProvider.get();
-            service.activeNotifier = new ActiveNotifier(settingsSource, eventTracker, preferences, deviceStore, wifiController, sessionController,
+            service.bluetoothReceiver = new ActiveNotifier(settingsSource, eventTracker, preferences, deviceStore, wifiController, sessionController,
                     notificationQueue);
-            service.outgoingNotifier = outgoingNotifierProvider.get();
-            service.sessionManager = AppComponent.this.sessionManagerProvider.get();
+            service.headsetReceiver = outgoingNotifierProvider.get();
+            service.deviceState = AppComponent.this.sessionManagerProvider.get();
         }
     }
 
@@ -403,13 +403,13 @@ public final class AppComponent implements MyApplication.AppComponent {
         @Override
         public void inject(OngoingIntentService instance) {
             OngoingIntentService service = (OngoingIntentService) instance;
-            service.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            service.connectionEvents = AppComponent.this.connectionEventsProvider.get();
-            service.notificationController = AppComponent.this.notificationControllerProvider.get();
+            service.logger = AppComponent.this.settingsStoreProvider.get();
+            service.runningState = AppComponent.this.connectionEventsProvider.get();
+            service.ongoingNotification = AppComponent.this.notificationControllerProvider.get();
             service.preferences = AppComponent.this.appPreferencesProvider.get();
-            service.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            service.taskScheduler = AppComponent.this.taskSchedulerProvider.get();
-            service.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            service.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            service.voiceInteraction = AppComponent.this.taskSchedulerProvider.get();
+            service.permissions = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
         }
     }
@@ -433,9 +433,9 @@ public final class AppComponent implements MyApplication.AppComponent {
         @Override
         public void inject(SettingsAppsFragment instance) {
             SettingsAppsFragment fragment = (SettingsAppsFragment) instance;
-            fragment.childInjector = AppComponent.this.dispatchingAndroidInjector();
-            fragment.preferences = AppComponent.this.appPreferencesProvider.get();
-            fragment.settingsStore = AppComponent.this.settingsStoreProvider.get();
+            fragment.androidInjector = AppComponent.this.dispatchingAndroidInjector();
+            fragment.prefs = AppComponent.this.appPreferencesProvider.get();
+            fragment.logger = AppComponent.this.settingsStoreProvider.get();
             fragment.channelId = AppComponent.this.channelIdSourceProvider.get();
         }
     }
@@ -459,12 +459,12 @@ public final class AppComponent implements MyApplication.AppComponent {
         @Override
         public void inject(GeneralPreferencesFragment instance) {
             GeneralPreferencesFragment fragment = (GeneralPreferencesFragment) instance;
-            fragment.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            fragment.preferences = AppComponent.this.appPreferencesProvider.get();
-            fragment.taskScheduler = AppComponent.this.taskSchedulerProvider.get();
-            fragment.featureFlags = AppComponent.this.featureFlagsProvider.get();
-            fragment.channelId = AppComponent.this.channelIdSourceProvider.get();
-            fragment.childInjector = AppComponent.this.dispatchingAndroidInjector();
+            fragment.logger = AppComponent.this.settingsStoreProvider.get();
+            fragment.prefs = AppComponent.this.appPreferencesProvider.get();
+            fragment.voiceComponent = AppComponent.this.taskSchedulerProvider.get();
+            fragment.workScheduler = AppComponent.this.featureFlagsProvider.get();
+            fragment.preferencesName = AppComponent.this.channelIdSourceProvider.get();
+            fragment.androidInjector = AppComponent.this.dispatchingAndroidInjector();
         }
     }
 
@@ -514,7 +514,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
             activity.uiHelper = new TimeoutHandler();
-            activity.ratingHelper = ratingHelperProvider.get();
+            activity.linkProvider = ratingHelperProvider.get();
         }
     }
 
@@ -675,8 +675,8 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(DevSettingsActivity instance) {
             DevSettingsActivity activity = (DevSettingsActivity) instance;
             activity.preferences = AppComponent.this.appPreferencesProvider.get();
-            activity.notificationController = AppComponent.this.notificationControllerProvider.get();
-            activity.featureFlags = AppComponent.this.featureFlagsProvider.get();
+            activity.notificationHelper = AppComponent.this.notificationControllerProvider.get();
+            activity.sessionState = AppComponent.this.featureFlagsProvider.get();
         }
     }
 
@@ -762,7 +762,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             MainActivity activity = (MainActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
+            activity.powerStateSubject = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
             activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
@@ -772,18 +772,18 @@ public final class AppComponent implements MyApplication.AppComponent {
             activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.deviceManager = deviceManagerProvider.get();
-            activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
+            activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
             activity.uiHelper = new TimeoutHandler();
-            activity.statusUpdates = AppComponent.this.statusUpdatesProvider.get();
-            activity.refreshEvents = AppComponent.this.refreshEventsProvider.get();
-            activity.taskScheduler = AppComponent.this.taskSchedulerProvider.get();
+            activity.titleSubject = AppComponent.this.statusUpdatesProvider.get();
+            activity.updateSubject = AppComponent.this.refreshEventsProvider.get();
+            activity.scheduler = AppComponent.this.taskSchedulerProvider.get();
             FeatureFlags featureFlags = AppComponent.this.featureFlagsProvider.get();
-            activity.notificationController = AppComponent.this.notificationControllerProvider.get();
-            activity.mainRetryPolicy = AppComponent.this.retryPolicyProvider.get();
-            activity.ratingHelper = ratingHelperProvider.get();
-            activity.audioController = AppComponent.this.audioControllerProvider.get();
-            activity.retryCount = AppComponent.this.retryCountProvider.get().intValue();
+            activity.notificationHelper = AppComponent.this.notificationControllerProvider.get();
+            activity.updateDialogProvider = AppComponent.this.retryPolicyProvider.get();
+            activity.shareLinkProvider = ratingHelperProvider.get();
+            activity.powerMonitor = AppComponent.this.audioControllerProvider.get();
+            activity.assistantFlag = AppComponent.this.retryCountProvider.get().intValue();
         }
     }
 
@@ -872,7 +872,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
             activity.uiHelper = new TimeoutHandler();
-            activity.deviceInfo = AppComponent.this.deviceInfoProvider.get();
+            activity.batteryOptimizer = AppComponent.this.deviceInfoProvider.get();
         }
     }
 
@@ -964,7 +964,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             activity.wifiController = AppComponent.this.wifiControllerProvider.get();
             activity.deviceRepository = AppComponent.this.deviceRepositoryProvider.get();
             AudioController audioController = AppComponent.this.audioControllerProvider.get();
-            activity.wiredSettingsStore = AppComponent.this.settingsStoreProvider.get();
+            activity.logger = AppComponent.this.settingsStoreProvider.get();
         }
     }
 
@@ -1069,14 +1069,14 @@ public final class AppComponent implements MyApplication.AppComponent {
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
             activity.uiHelper = new TimeoutHandler();
-            activity.debugTrackingEnabled = AppComponent.this.settingsCrashLazyProvider.get().booleanValue();
-            activity.currentPreferences = AppComponent.this.appPreferencesProvider.get();
+            activity.developerMode = AppComponent.this.settingsCrashLazyProvider.get().booleanValue();
+            activity.preferences = AppComponent.this.appPreferencesProvider.get();
             activity.currentAppStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.currentSettingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.primaryUiHelper = new TimeoutHandler();
-            activity.secondaryUiHelper = new TimeoutHandler();
-            activity.featureFlags = AppComponent.this.featureFlagsProvider.get();
-            activity.settingsLabel = settingsLabelProvider.get();
+            activity.logger = AppComponent.this.settingsStoreProvider.get();
+            activity.uiHandler = new TimeoutHandler();
+            activity.cleanupHandler = new TimeoutHandler();
+            activity.serviceRestarter = AppComponent.this.featureFlagsProvider.get();
+            activity.versionName = settingsLabelProvider.get();
         }
     }
 
