@@ -21,12 +21,12 @@ public class MainActivityDataObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         MainActivity.updateListVisibility(activity, manager);
     }
 
     @Override
-    public void c(int positionStart, int itemCount) {
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
         MainActivity.updateListVisibility(activity, manager);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed
 
+import com.google.android.play.core.tasks.OnCompleteListener
+import com.google.android.play.core.tasks.Task
+
 /**
  * A completion listener that does nothing.
  */
-class NoOpCompleteListener<ResultT> : CompletionListener<Void> {
+class NoOpCompleteListener<ResultT> : OnCompleteListener<Void> {
 
-    override fun onComplete(task: TaskHandle<Void>) {}
+    override fun onComplete(task: Task<Void>) {}
 
     companion object {
         @JvmField

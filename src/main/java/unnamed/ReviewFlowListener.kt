@@ -1,34 +1,21 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Intent
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.tasks.OnCompleteListener
+import com.google.android.play.core.tasks.Task
 
 class ReviewFlowListener(
-    private val reviewManager: ReviewClient,
+    private val reviewManager: ReviewManager,
     private val activity: Activity
-) : TaskCompleteListener<ReviewDetails> {
+) : OnCompleteListener<ReviewInfo> {
 
-    override fun onComplete(response: AsyncResult<ReviewDetails>) {
+    override fun onComplete(response: Task<ReviewInfo>) {
         if (response.isSuccessful()) {
-            val reviewInfo = response.getResult() as ReviewDetails
-            val launchIntent =
-                Intent(activity, PlayCoreDialogWrapperActivity::class.java)
-            launchIntent.putExtra("confirmation_intent", (reviewInfo as PendingReviewDetails).confirmationIntent)
-            val review = Callback<Any>()
-            launchIntent.putExtra(
-                "result_receiver",
-                ReviewResultReceiver(reviewManager.handler, review)
-            )
-            activity.startActivity(launchIntent)
-            val flow = review.task
-            flow.listeners.add(
-                CompleteListenerEntry(
-                    ListenerExecutors.executor,
-                    NoOpCompleteListener
-                )
-            )
-            flow.dispatch()
+            val reviewInfo = response.getResult() as ReviewInfo
+            val flow = reviewManager.launchReviewFlow(activity, reviewInfo)
+            flow.addOnCompleteListener(NoOpCompleteListener.INSTANCE)
         }
     }
 }

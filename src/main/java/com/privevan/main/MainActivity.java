@@ -8,78 +8,50 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
+import com.kuassivi.chattycar.R;
 import com.privevan.core.feature.TargetChosenReceiver;
 import com.privevan.core.feature.database.InternalDatabase;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import java.lang.ref.WeakReference;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiClient;
-import unnamed.ApiContext;
-import unnamed.ApiSpec;
-import unnamed.AppInstance;
+import io.reactivex.subjects.Subject;
 import unnamed.AssistantCheck;
-import unnamed.BackStackTransaction;
 import unnamed.BaseActivity;
 import unnamed.Cleaner;
 import unnamed.DeviceSettingsOnboarding;
-import unnamed.DividerDecoration;
-import unnamed.DynamicLinkData;
-import unnamed.DynamicLinkRequest;
-import unnamed.DynamicLinks;
-import unnamed.DynamicLinksImpl;
-import unnamed.ExecutorUtils;
-import unnamed.FragmentOps;
-import unnamed.FragmentRegistry;
-import unnamed.InAppReviewClient;
-import unnamed.LayoutIds;
-import unnamed.LifecycleFragment;
+import unnamed.Drawables;
 import unnamed.LookupUtils;
+import unnamed.MainActivityDataObserver;
 import unnamed.MainAdapter;
-import unnamed.MainDataObserver;
-import unnamed.MainDrawableIds;
-import unnamed.MainExecutors;
 import unnamed.MainViewModel;
-import unnamed.MenuIds;
-import unnamed.NotificationHelper;
+import unnamed.NotificationController;
+import unnamed.NotificationDao;
 import unnamed.OnboardingRunnable;
-import unnamed.Optional;
-import unnamed.ParcelableData;
-import unnamed.PendingDynamicLink;
 import unnamed.PowerMonitor;
-import unnamed.ProviderUtils;
 import unnamed.ResourceProvider;
-import unnamed.ResultSource;
-import unnamed.ReviewCallback;
-import unnamed.ReviewCompleteListener;
-import unnamed.ReviewExecutors;
-import unnamed.ReviewInfoTask;
-import unnamed.ReviewRequestTask;
-import unnamed.ReviewService;
-import unnamed.SessionObservable;
+import unnamed.ReviewFlowListener;
+import unnamed.ServiceBundle;
 import unnamed.SettingsStore;
 import unnamed.StringResourceIds4;
-import unnamed.SuccessCallback;
 import unnamed.SuccessListener;
-import unnamed.SurveyDispatcher;
-import unnamed.SurveyEvent;
-import unnamed.SurveySubject;
-import unnamed.TaskImpl;
-import unnamed.TaskResult;
-import unnamed.ThemeAttrs;
 import unnamed.ThemeUtils;
 import unnamed.UpdateDialog;
 import unnamed.UpdateDialogProvider;
@@ -98,95 +70,35 @@ public class MainActivity extends BaseActivity {
             onVolumeChanged(MainActivity.this);
         }
     };
-    public NotificationHelper notificationHelper;
-    public Optional<Boolean> powerStateSubject;
+    public NotificationController notificationHelper;
+    public Subject<Boolean> powerStateSubject;
     public PowerMonitor powerMonitor;
     public static boolean volumeAdviceShown = true;
     public ViewHost scheduler;
     public RecyclerView.AdapterDataObserver layoutObserver;
-    public Optional<Void> updateSubject;
+    public Subject<Void> updateSubject;
     public ResourceProvider shareLinkProvider;
     public int assistantFlag;
+    public InternalDatabase database;
+    public ServiceBundle deviceState;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Resolve a pending dynamic link and track who sent the invite
-        DynamicLinks dynamicLinks = DynamicLinks.getInstance();
-        Intent intent = getIntent();
-        DynamicLinksImpl dynamicLinksImpl = (DynamicLinksImpl) dynamicLinks;
-        ApiClient<ApiSpec.Options.NoOptions> apiClient = dynamicLinksImpl.apiClient;
-        ApiContext apiContext = dynamicLinksImpl.apiContext;
-        String dataString = intent.getDataString();
-        TaskResult linkTask = apiClient.execute(new DynamicLinkRequest(apiContext, dataString));
-        Parcelable.Creator<DynamicLinkData> creator = DynamicLinkData.CREATOR;
-        byte[] linkBytes = intent.getByteArrayExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
-        ParcelableData parcelableData;
-        if (linkBytes == null) {
-            parcelableData = null;
-        } else {
-            LookupUtils.checkNotNull(creator);
-            Parcel parcel = Parcel.obtain();
-            parcel.unmarshall(linkBytes, 0, linkBytes.length);
-            parcel.setDataPosition(0);
-            parcelableData = creator.createFromParcel(parcel);
-            parcel.recycle();
-        }
-        DynamicLinkData linkData = (DynamicLinkData) parcelableData;
-        PendingDynamicLink pendingLink;
-        if (linkData != null) {
-            pendingLink = new PendingDynamicLink(linkData);
-        } else {
-            pendingLink = null;
-        }
-        TaskResult resultTask = pendingLink != null ? ProviderUtils.forResult(pendingLink) : linkTask;
-        SuccessListener<PendingDynamicLink> onLink = dynamicLinkData -> {
+        SuccessListener<PendingDynamicLinkData> onLink = dynamicLinkData -> {
             Uri deepLink = null;
             if (dynamicLinkData != null) {
-                DynamicLinkData data = dynamicLinkData.data;
-                if (data != null) {
-                    String deepLinkString = data.deepLink;
-                    if (deepLinkString != null) {
-                        deepLink = Uri.parse(deepLinkString);
-                    }
-                }
+                deepLink = dynamicLinkData.getLink();
             }
 
             if (deepLink != null && deepLink.getBooleanQueryParameter("invitedby", false)) {
                 String inviterUid = deepLink.getQueryParameter("invitedby");
-                inviteTracker.trackInvite(inviterUid);
+                analytics.setUserProperty("invitedby", inviterUid);
             }
         };
-        TaskImpl task = (TaskImpl) resultTask;
-        Executor mainExecutor = MainExecutors.MAIN_THREAD;
-        ExecutorUtils.requireNonNull(mainExecutor);
-        SuccessCallback callback = new SuccessCallback<>(mainExecutor, onLink);
-        task.listenerQueue.add(callback);
-        // Bind the listener to this activity's lifecycle
-        LookupUtils.checkNotNull((Object) this, (Object) "Activity must not be null");
-        WeakReference<LifecycleFragment> reference = LifecycleFragment.instances.get(this);
-        LifecycleFragment lifecycleFragment;
-        if (reference == null || (lifecycleFragment = reference.get()) == null) {
-            try {
-                lifecycleFragment = (LifecycleFragment) fragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
-            } catch (ClassCastException e) {
-                throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
-                        e);
-            }
-            if (lifecycleFragment == null || lifecycleFragment.removing) {
-                lifecycleFragment = new LifecycleFragment();
-                FragmentRegistry manager = fragmentManager();
-                FragmentOps transaction = new BackStackTransaction(manager);
-                transaction.addFragment(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
-                transaction.commit();
-            }
-            LifecycleFragment.instances.put(this, new WeakReference<>(lifecycleFragment));
-        }
-        TaskImpl.StopCallback stopCallback =
-                lifecycleFragment.getCallbackOrNull("TaskOnStopCallback", TaskImpl.StopCallback.class);
-        (stopCallback == null ? new TaskImpl.StopCallback(lifecycleFragment) : stopCallback).add(callback);
-        task.flushIfComplete();
+        FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).addOnSuccessListener(this, onLink::onSuccess);
 
         if (!settings.isEnabled(SettingsStore.Flag.ASSISTANT_DONE)) {
             navigator.startFresh(this, "SPLASH");
@@ -197,17 +109,17 @@ public class MainActivity extends BaseActivity {
             finish();
 
         } else {
-            setContentView(LayoutIds.activity_main);
+            setContentView(R.layout.activity_main);
             // Set toolbar menu
 
-            toolbarHelper.setMenu(MenuIds.main_menu);
-            updateTitle(settings.isPowerOn(), deviceState.isConnected());
+            setupToolbar();
+            updateTitle(settings.isPowerOn(), deviceState.isAnyModeActive());
 
             // Set recycler view
             recyclerView = findViewById(ViewIds2.main_activity_list);
             recyclerView.setVisibility(View.GONE);
             // Set notice view
-            updateNotice(MainDrawableIds.ic_forum_black_24dp, StringResourceIds4.main_empty_message);
+            showPlaceholder(Drawables.ic_forum_black_24dp, StringResourceIds4.main_empty_message);
             // Power connections listeners
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(Intent.ACTION_POWER_CONNECTED);
@@ -244,7 +156,7 @@ public class MainActivity extends BaseActivity {
 
             /* Set adapter */
 
-            SessionObservable target = database.itemDao();
+            NotificationDao target = database.notificationDao();
 
             ViewModelFactory viewModelFactory =
                     new ViewModelFactory(target);
@@ -252,21 +164,21 @@ public class MainActivity extends BaseActivity {
                     .get(MainViewModel.class);
             // Set layout manager
             LinearLayoutManager layoutManager =
-                    new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-            layoutManager.a(true);
+                    new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+            layoutManager.setReverseLayout(true);
             recyclerView.setLayoutManager(layoutManager);
             // Create adapter
             adapter = new MainAdapter();
-            layoutObserver = new MainDataObserver(this, layoutManager);
-            adapter.a_3.registerObserver(layoutObserver);
+            layoutObserver = new MainActivityDataObserver(this, layoutManager);
+            adapter.registerAdapterDataObserver(layoutObserver);
             model.liveData.observe(this, adapter::setItems);
             // Set decoration
-            DividerDecoration divider = new DividerDecoration(this, layoutManager.y);
-            Drawable drawable = getResources().getDrawable(MainDrawableIds.list_item_divider, getTheme());
+            DividerItemDecoration divider = new DividerItemDecoration(this, layoutManager.getOrientation());
+            Drawable drawable = getResources().getDrawable(Drawables.list_item_divider, getTheme());
             if (drawable == null) {
                 throw new IllegalArgumentException("Drawable cannot be null.");
             }
-            divider.drawable = drawable;
+            divider.setDrawable(drawable);
             recyclerView.addItemDecoration(divider);
             recyclerView.setAdapter(adapter);
         }
@@ -282,7 +194,7 @@ public class MainActivity extends BaseActivity {
                 && !AssistantCheck.isRequired(settings, assistantFlag)) {
 
             DeviceSettingsOnboarding settingsOnboarding = new DeviceSettingsOnboarding(this, settings);
-            if (!settingsOnboarding.settings.preferences.getBoolean("ONBOARDING_SETTINGS", false)) {
+            if (!settings.sharedPreferences.getBoolean("ONBOARDING_SETTINGS", false)) {
                 recyclerView.post(new OnboardingRunnable(settingsOnboarding, ViewIds2.action_settings));
             }
         }
@@ -291,7 +203,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(MenuIds.main_menu, menu);
+        getMenuInflater().inflate(R.menu.main_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -300,7 +212,7 @@ public class MainActivity extends BaseActivity {
         if (adapter != null) {
             menu.findItem(ViewIds2.action_clear).setEnabled(adapter.getItemCount() > 0);
         }
-        menu.findItem(ViewIds2.action_state).setEnabled(deviceState.isConnected());
+        menu.findItem(ViewIds2.action_state).setEnabled(deviceState.isAnyModeActive());
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -319,7 +231,7 @@ public class MainActivity extends BaseActivity {
             sendIntent.setType("text/plain");
             sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringResourceIds4.share_subject));
-            shareLinkProvider.whenReady(uri -> {
+            shareLinkProvider.buildShareLink(uri -> {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, LookupUtils.fromHtml(
                         getString(StringResourceIds4.share_content, uri.toString())).toString());
                 TargetChosenReceiver.showChooser(this, sendIntent,
@@ -333,7 +245,7 @@ public class MainActivity extends BaseActivity {
             });
             return true;
         } else if (id == ViewIds2.action_clear) {
-            new InternalDatabase.DeleteAllTask(database.itemDao()).execute();
+            new InternalDatabase.TransactionTask(database.notificationDao()).execute();
             Cleaner.clearAll(this);
         } else if (id == ViewIds2.action_state) {
             boolean isOn = settings.isPowerOn();
@@ -359,10 +271,10 @@ public class MainActivity extends BaseActivity {
         activity.recyclerView.setVisibility(hasItems ? View.VISIBLE : View.GONE);
         // If doesn't have items show notice
         if (!hasItems) {
-            activity.updateNotice(MainDrawableIds.ic_forum_black_24dp, StringResourceIds4.main_empty_message);
+            activity.showPlaceholder(Drawables.ic_forum_black_24dp, StringResourceIds4.main_empty_message);
         } else {
-            layoutManager.i(0);
-            activity.hideNotice();
+            layoutManager.scrollToPosition(0);
+            activity.hidePlaceholder();
         }
     }
 
@@ -376,16 +288,9 @@ public class MainActivity extends BaseActivity {
                 PlayCoreDialogWrapperActivity.a(this);
                 Context applicationContext = getApplicationContext();
                 Context context = applicationContext == null ? this : applicationContext;
-                InAppReviewClient manager = new InAppReviewClient(new ReviewService(context));
-                ReviewService service = manager.service;
-                ReviewService.logger.log(4, "requestInAppReview (%s)", new Object[]{service.packageName});
-                ResultSource source = new ResultSource<>();
-                service.connection.post(new ReviewRequestTask(service, source, source));
-                ReviewInfoTask request = source.task;
-                ReviewCallback callback = new ReviewCallback<>(manager, this);
-                Executor executor = ReviewExecutors.MAIN;
-                request.listeners.add(new ReviewCompleteListener(executor, callback));
-                request.notifyListeners();
+                ReviewManager manager = ReviewManagerFactory.create(context);
+                Task<ReviewInfo> request = manager.requestReviewFlow();
+                request.addOnCompleteListener(new ReviewFlowListener(manager, this));
 
                 if (settings.getInt(SettingsStore.Flag.INAPPREVIEW_COUNT_MAIN, 0) > 3) {
                     settings.putBoolean(SettingsStore.Flag.INAPPREVIEW_COMPLETE, true);
@@ -398,11 +303,7 @@ public class MainActivity extends BaseActivity {
                     settings.putLong(SettingsStore.Flag.LAST_SURVEY_REQUEST, lastRequest);
                 }
                 if (TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - lastRequest) > 15) {
-                    AppInstance appInstance = AppInstance.getInstance();
-                    appInstance.ensureActive();
-                    SurveyDispatcher dispatcher = appInstance.components.get(SurveyEvent.class).dispatcher;
-                    ProviderUtils.logInfo("Programmatically trigger: inapp");
-                    ((SurveySubject) dispatcher.listener).emitter.onNext("inapp");
+                    FirebaseInAppMessaging.getInstance().triggerEvent("inapp");
                     settings.putBoolean(SettingsStore.Flag.SURVEY_COMPLETE, true);
                 }
             }
@@ -410,7 +311,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void refreshTitleOnPowerChange(boolean isOn) {
-        runOnUiThread(() -> updateTitle(isOn, deviceState.isConnected()));
+        runOnUiThread(() -> updateTitle(isOn, deviceState.isAnyModeActive()));
     }
 
     public final void refreshStateOnChange(boolean powerState) {
@@ -421,7 +322,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void updateTitle(boolean appIsOn, boolean powerIsOn) {
-        int resId = deviceState.pickByConnection(StringResourceIds4.device_headset_is_connected,
+        int resId = deviceState.selectForActiveMode(StringResourceIds4.device_headset_is_connected,
                 StringResourceIds4.device_bluetooth_is_connected,
                 StringResourceIds4.device_wifi_is_connected,
                 StringResourceIds4.device_is_not_connected);
@@ -443,7 +344,7 @@ public class MainActivity extends BaseActivity {
                 hideStatusBanner();
             };
             TypedValue outValue = new TypedValue();
-            getTheme().resolveAttribute(ThemeAttrs.colorError, outValue, true);
+            getTheme().resolveAttribute(R.attr.colorError, outValue, true);
             int colorBg = outValue.resourceId;
             int color = ThemeUtils.getColor(this, colorBg);
             showBanner(message, -2, color, button, listener);
@@ -458,8 +359,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (adapter != null && layoutObserver != null && adapter.b()) {
-            adapter.a_3.unregisterObserver(layoutObserver);
+        if (adapter != null && layoutObserver != null && adapter.hasObservers()) {
+            adapter.unregisterAdapterDataObserver(layoutObserver);
         }
         try {
             unregisterReceiver(volumeReceiver);

@@ -18,24 +18,25 @@ import android.preference.PreferenceActivity;
 import android.preference.PreferenceFragment;
 import android.preference.SwitchPreference;
 
+import androidx.core.app.NotificationCompat;
+
+import com.kuassivi.chattycar.R;
+
 import java.util.List;
 import java.util.Random;
 
-import unnamed.ArrayResourceIds;
-import unnamed.DrawableResourceIds;
+import dagger.android.AndroidInjection;
+import unnamed.Drawables;
 import unnamed.LookupUtils;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationHelper;
+import unnamed.NotificationController;
 import unnamed.SessionState;
 import unnamed.SettingsStore;
-import unnamed.StringBuilderUtils;
 import unnamed.StringResourceIds;
-import unnamed.XmlResourceIds;
 
 public class DevSettingsActivity extends PreferenceActivity {
 
     public SettingsStore preferences;
-    public NotificationHelper notificationHelper;
+    public NotificationController notificationHelper;
     public SessionState sessionState;
 
     public static class DevGeneralPreferenceFragment extends PreferenceFragment {
@@ -43,7 +44,7 @@ public class DevSettingsActivity extends PreferenceActivity {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            addPreferencesFromResource(XmlResourceIds.pref_dev_general);
+            addPreferencesFromResource(R.xml.pref_dev_general);
             findPreference("CAUSE_AN_EXCEPTION")
                     .setOnPreferenceClickListener(DevGeneralPreferenceFragment::causeAnException);
         }
@@ -55,9 +56,9 @@ public class DevSettingsActivity extends PreferenceActivity {
 
     public static class DevNotificationsPreferenceFragment extends PreferenceFragment {
 
-        public static boolean toggleDummyOngoing(NotificationHelper notificationHelper, Preference preference) {
+        public static boolean toggleDummyOngoing(NotificationController notificationHelper, Preference preference) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (!((SwitchPreference) preference).isChecked()) {
+                if (((SwitchPreference) preference).isChecked()) {
                     notificationHelper.refreshOngoingNotification();
                 } else {
                     notificationHelper.getNotificationManager().cancel(102);
@@ -69,7 +70,7 @@ public class DevSettingsActivity extends PreferenceActivity {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            addPreferencesFromResource(XmlResourceIds.pref_dev_notification);
+            addPreferencesFromResource(R.xml.pref_dev_notification);
             SwitchPreference interactionTryAgain =
                     (SwitchPreference) findPreference(getString(
                             StringResourceIds.preferences_key_interaction_try_again_enabled));
@@ -78,7 +79,7 @@ public class DevSettingsActivity extends PreferenceActivity {
                             StringResourceIds.preferences_key_interaction_delay));
 
             DevSettingsActivity activity = (DevSettingsActivity) getActivity();
-            NotificationHelper notificationHelper = activity.notificationHelper;
+            NotificationController notificationHelper = activity.notificationHelper;
 
             SessionState sessionState = activity.sessionState;
 
@@ -92,7 +93,7 @@ public class DevSettingsActivity extends PreferenceActivity {
 
             notificationTest.setOnPreferenceChangeListener((preference, newValue) -> {
                 String[] array =
-                        getResources().getStringArray(ArrayResourceIds.dev_test_notifications);
+                        getResources().getStringArray(R.array.dev_test_notifications);
                 if (newValue.equals(array[0])) {
                     showTestNotification("xxx", "xx_dummy", NotificationManager.IMPORTANCE_HIGH,
                             861, array[0], "Generic text", new String[]{"action 1"},
@@ -108,14 +109,14 @@ public class DevSettingsActivity extends PreferenceActivity {
                     showTestNotification("updates_from_friends", "xx_dummy",
                             NotificationManager.IMPORTANCE_HIGH,
                             864, array[3],
-                            StringBuilderUtils.newBuilder("Generic text ").append(random.nextInt(50)).toString(),
+                            new StringBuilder("Generic text ").append(random.nextInt(50)).toString(),
                             new String[]{},
                             "com.facebook.lite");
                 } else if (newValue.equals(array[4])) {
                     showTestNotification("birthday", "xx_dummy",
                             NotificationManager.IMPORTANCE_HIGH,
                             864, array[4],
-                            StringBuilderUtils.newBuilder("Generic text ").append(random.nextInt(50)).toString(),
+                            new StringBuilder("Generic text ").append(random.nextInt(50)).toString(),
                             new String[]{},
                             "com.facebook.lite");
                 }
@@ -152,18 +153,13 @@ public class DevSettingsActivity extends PreferenceActivity {
             Bundle extras = new Bundle();
             extras.putString("privevan.notifications.extra.TEST_PACKAGE", packageName);
 
-            NotificationBuilder builder = new NotificationBuilder(app, channelId);
-            builder.notification.icon = DrawableResourceIds.notification_icon_red;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(app, channelId);
+            builder.setSmallIcon(Drawables.notification_icon_red);
             builder.setContentTitle(title);
-            builder.contentText = NotificationBuilder.limitCharSequenceLength(text);
-            Bundle builderExtras = builder.extras;
-            if (builderExtras == null) {
-                builder.extras = new Bundle(extras);
-            } else {
-                builderExtras.putAll(extras);
-            }
+            builder.setContentText(text);
+            builder.addExtras(extras);
             long timeStamp = System.currentTimeMillis();
-            builder.notification.when = timeStamp;
+            builder.setWhen(timeStamp);
             for (String action : actions) {
                 Intent dismiss = new Intent();
                 PendingIntent piDismiss =
@@ -180,7 +176,7 @@ public class DevSettingsActivity extends PreferenceActivity {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            addPreferencesFromResource(XmlResourceIds.pref_dev_bluetooth);
+            addPreferencesFromResource(R.xml.pref_dev_bluetooth);
             DevSettingsActivity activity = (DevSettingsActivity) getActivity();
             SettingsStore preferences = activity.preferences;
             findPreference("CLEAR_CAR_BLUETOOTH");
@@ -197,11 +193,12 @@ public class DevSettingsActivity extends PreferenceActivity {
 
     @Override
     public void onBuildHeaders(List<Header> target) {
-        loadHeadersFromResource(XmlResourceIds.pref_headers, target);
+        loadHeadersFromResource(R.xml.pref_headers, target);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
