@@ -676,7 +676,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             DevSettingsActivity activity = (DevSettingsActivity) instance;
             activity.preferences = AppComponent.this.appPreferencesProvider.get();
             activity.notificationHelper = AppComponent.this.notificationControllerProvider.get();
-            activity.sessionState = AppComponent.this.featureFlagsProvider.get();
+            activity.sessionState = AppComponent.this.sessionStateProvider.get();
         }
     }
 
@@ -761,28 +761,20 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(MainActivity instance) {
             MainActivity activity = (MainActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
             activity.powerStateSubject = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
-                    AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
+            activity.deviceState = AppComponent.this.sessionManagerProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
             activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new TimeoutHandler();
             activity.titleSubject = AppComponent.this.statusUpdatesProvider.get();
             activity.updateSubject = AppComponent.this.refreshEventsProvider.get();
             activity.scheduler = AppComponent.this.taskSchedulerProvider.get();
             FeatureFlags featureFlags = AppComponent.this.featureFlagsProvider.get();
             activity.notificationHelper = AppComponent.this.notificationControllerProvider.get();
-            activity.updateDialogProvider = AppComponent.this.retryPolicyProvider.get();
+            activity.updateDialogProvider = new UpdateDialogProvider();
             activity.shareLinkProvider = ratingHelperProvider.get();
-            activity.powerMonitor = AppComponent.this.audioControllerProvider.get();
+            activity.powerMonitor = new PowerMonitor(AppComponent.this.audioManagerProvider.get());
             activity.assistantFlag = AppComponent.this.retryCountProvider.get().intValue();
         }
     }
