@@ -15,17 +15,17 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class CalendarNotificationParser implements NotificationParser<NotificationEvent> {
-    public static final String TAG = Logs.tag("ParserGoogleCalendar");
+public final class CalendarNotificationParser implements NotificationParser<NotificationItem> {
+    public static final String TAG = LookupUtils.tag("ParserGoogleCalendar");
 
     public static final String[] APP_NAMES = {"Google Calendar"};
     public static final String[] PACKAGE_NAMES = {"com.google.android.calendar"};
     public static final String[] REQUIRED_CHANNELS = { "REMINDERS" };
 
     @Override
-    public List<NotificationEvent> parse(Context context, final StatusBarNotification sbn, Collection<StatusBarNotification> siblings) {
+    public List<NotificationItem> parse(Context context, final StatusBarNotification sbn, Collection<StatusBarNotification> siblings) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        List<NotificationEvent> events = new ArrayList<>();
+        List<NotificationItem> events = new ArrayList<>();
 
         Notification notification = sbn.getNotification();
 
@@ -45,9 +45,9 @@ public final class CalendarNotificationParser implements NotificationParser<Noti
             testPackage = packageName;
         }
 
-        String utcDateTime = NotificationTexts.fromNotification(context, notification, testPackage, testPackage);
-        String text = NotificationTexts.fromExtras(context, testPackage, extras);
-        NotificationEvent event = new NotificationEvent(
+        String utcDateTime = TextUtils2.getKey(context, notification, testPackage, testPackage);
+        String text = TextUtils2.getAppName(context, testPackage, extras);
+        NotificationItem event = new NotificationItem(
                 testPackage,
                 text,
                 System.currentTimeMillis(),
@@ -60,13 +60,13 @@ public final class CalendarNotificationParser implements NotificationParser<Noti
                 utcDateTime,
                 null, 
                 getType(), 
-                NotificationFlags.matches(notification));
+                ReplyAction.from(notification));
 
         events.add(event);
 
         int loadedItems = events.size();
         if (loadedItems > 0) {
-            NotificationEvent lastEvent = events.get(loadedItems - 1);
+            NotificationItem lastEvent = events.get(loadedItems - 1);
             prefs.edit().putLong(PrefKeys.LAST_POST_TIME, lastEvent.postTime).apply();
             prefs.edit().putString(PrefKeys.LAST_TICKER_TEXT, tickerText).apply();
 
@@ -82,7 +82,7 @@ public final class CalendarNotificationParser implements NotificationParser<Noti
     }
 
     @Override
-    public boolean isNewEvent(Context context, StatusBarNotification sbn) {
+    public boolean shouldParse(Context context, StatusBarNotification sbn) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         Notification notification = sbn.getNotification();
         if (notification.tickerText == null)
@@ -98,7 +98,7 @@ public final class CalendarNotificationParser implements NotificationParser<Noti
         boolean goodChannel = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = notification.getChannelId();
-            goodChannel = reminderCategory && channelId != null && ArrayHelper.contains(REQUIRED_CHANNELS, channelId);
+            goodChannel = reminderCategory && channelId != null && LookupUtils.contains(REQUIRED_CHANNELS, channelId);
         }
 
         boolean newGroupMessage = sbn.getPostTime() - lastPostTime > TimeUnit.MINUTES.toMillis(5);

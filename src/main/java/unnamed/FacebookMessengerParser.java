@@ -14,6 +14,8 @@ import android.preference.PreferenceManager;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationCompat;
+
 import privevan.notifications.NotificationService;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ import java.util.Collection;
 import java.util.List;
 
 public final class FacebookMessengerParser implements NotificationParser<NotificationData> {
-    public static final String TAG = LogTags.createTag("ParserFacebookMessenger");
+    public static final String TAG = LookupUtils.createTag("ParserFacebookMessenger");
 
     public static final String[] DISPLAY_NAMES = new String[]{
             "Facebook Messenger",
@@ -38,7 +40,7 @@ public final class FacebookMessengerParser implements NotificationParser<Notific
     }
 
     @Override
-    public boolean isMessageNotification(Context context, StatusBarNotification sbNotification) {
+    public boolean shouldParse(Context context, StatusBarNotification sbNotification) {
         String category = sbNotification.getNotification().category;
         return category != null && category.equals(Notification.CATEGORY_MESSAGE);
     }
@@ -60,7 +62,7 @@ public final class FacebookMessengerParser implements NotificationParser<Notific
         boolean isGroupedNotification = tag != null && tag.contains(groupTag);
 
         if (!isGroupedNotification) {
-            NotificationService.m.d(TAG, "PARSER - is NOT GROUP");
+            NotificationService.logger.d(TAG, "PARSER - is NOT GROUP");
 
             // Case of conversation (car) parser
             try {
@@ -98,14 +100,14 @@ public final class FacebookMessengerParser implements NotificationParser<Notific
                                 title,
                                 null,
                                 null,
-                                NotificationUtils.getExtras(notification)
+                                ReplyAction.from(notification)
                         ));
                     }
                 }
             }
 
         } else {
-            NotificationService.m.d(TAG, "PARSER - is GROUP");
+            NotificationService.logger.d(TAG, "PARSER - is GROUP");
 
             Notification notification = sbNotification.getNotification();
             Bundle extras = notification.extras;
@@ -154,7 +156,7 @@ public final class FacebookMessengerParser implements NotificationParser<Notific
                             name,
                             title,
                             null,
-                            NotificationUtils.getExtras(notification)
+                            ReplyAction.from(notification)
                     ));
                 }
             }
@@ -166,7 +168,7 @@ public final class FacebookMessengerParser implements NotificationParser<Notific
             NotificationData lastMessage = notifications.get(lastPosition);
             preferences.edit().putLong(PrefKeys.LAST_TIMESTAMP, lastMessage.timestamp).apply();
             preferences.edit().putString(PrefKeys.LAST_TEXT, lastMessage.text).apply();
-            NotificationService.m.d(TAG, "PARSER - Saved the last message loaded");
+            NotificationService.logger.d(TAG, "PARSER - Saved the last message loaded");
         }
 
         return notifications;
@@ -182,7 +184,7 @@ public final class FacebookMessengerParser implements NotificationParser<Notific
 
         // Stays null unless the car extension holds a single-participant conversation;
         // the caller then falls back to the plain notification fields
-        x8 conversation = null;
+        NotificationCompat.CarExtender.UnreadConversation conversation = null;
         if (extras != null) {
             Bundle carExtras = extras.getBundle("android.car.EXTENSIONS");
             if (carExtras != null) {
@@ -220,30 +222,33 @@ public final class FacebookMessengerParser implements NotificationParser<Notific
                         RemoteInput remoteInput = messageBundle.getParcelable("remote_input");
                         String participants[] = messageBundle.getStringArray("participants");
                         if (participants != null && participants.length == 1) {
-                            RemoteInputData remoteInputData = null;
+                            androidx.core.app.RemoteInput remoteInputData = null;
                             if (remoteInput != null) {
-                                remoteInputData = new RemoteInputData(
-                                        remoteInput.getResultKey(),
-                                        remoteInput.getLabel(),
-                                        remoteInput.getChoices(),
-                                        remoteInput.getAllowFreeFormInput(),
-                                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                                remoteInputData = new androidx.core.app.RemoteInput.Builder(
+                                        remoteInput.getResultKey())
+                                        .setLabel(remoteInput.getLabel())
+                                        .setChoices(remoteInput.getChoices())
+                                        .setAllowFreeFormInput(remoteInput.getAllowFreeFormInput())
+                                        .setEditChoicesBeforeSending(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                                                 ? remoteInput.getEditChoicesBeforeSending()
-                                                : RemoteInput.EDIT_CHOICES_BEFORE_SENDING_AUTO,
-                                        remoteInput.getExtras(),
-                                        null);
+                                                : RemoteInput.EDIT_CHOICES_BEFORE_SENDING_AUTO)
+                                        .addExtras(remoteInput.getExtras())
+                                        .build();
                             }
 
-                            conversation = new x8(
-                                    messages, remoteInputData, onReply, onRead, participants,
-                                    timestamp = messageBundle.getLong("timestamp"));
+                            NotificationCompat.CarExtender.UnreadConversation.Builder builder =
+                                    new NotificationCompat.CarExtender.UnreadConversation.Builder(participants[0])
+                                    .setReplyAction(onReply, remoteInputData).setReadPendingIntent(onRead)
+                                    .setLatestTimestamp(timestamp = messageBundle.getLong("timestamp"));
+                            if (messages != null) for (String message : messages) builder.addMessage(message);
+                            conversation = builder.build();
                         }
                     }
                 }
             }
         }
 
-        messages = conversation.a;
+        messages = conversation.getMessages();
         List<NotificationData> notifications = new ArrayList<>();
         long last = preferences.getLong(PrefKeys.LAST_TIMESTAMP, 0);
         if (timestamp > last) {
@@ -256,8 +261,8 @@ public final class FacebookMessengerParser implements NotificationParser<Notific
 
             String sender = null, group = null;
 
-            sender = conversation.b.length > 0
-                    ? conversation.b[0] : null;
+            sender = conversation.getParticipants().length > 0
+                    ? conversation.getParticipants()[0] : null;
 
             String convKey = buildConversationKey(context, notification, sbNotification, null, sender);
 
@@ -271,10 +276,10 @@ public final class FacebookMessengerParser implements NotificationParser<Notific
                     messages[messages.length - 1],
                     null,
                     isChat,
-                    conversation.b.length > 0 ? conversation.b[0] : null,
+                    conversation.getParticipants().length > 0 ? conversation.getParticipants()[0] : null,
                     isChat ? "Facebook" : group,
                     null,
-                    NotificationUtils.getExtras(notification)
+                    ReplyAction.from(notification)
             ));
         }
         return notifications;
@@ -291,6 +296,6 @@ public final class FacebookMessengerParser implements NotificationParser<Notific
         sender = sender.replaceAll("[^\\p{L}\\p{Nd}]+", "_").toLowerCase();
         String key = statusBarNotification.getPackageName() + "_" + group + sender;
 
-        return MessageUtils.buildKey(context, notification, statusBarNotification.getPackageName(), key);
+        return TextUtils2.getKey(context, notification, statusBarNotification.getPackageName(), key);
     }
 }

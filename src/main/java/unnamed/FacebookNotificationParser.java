@@ -80,7 +80,7 @@ public final class FacebookNotificationParser implements NotificationParser<Noti
             category = "updates_from_friends";
         }
 
-        String conversationTitle = TextUtils2.getConversationTitle(context, notification, pkgName, groupKey);
+        String conversationTitle = TextUtils2.getKey(context, notification, pkgName, groupKey);
 
         if (appName2.equals(systemTitle)) {
              systemTitle = title.toString();
@@ -120,7 +120,7 @@ public final class FacebookNotificationParser implements NotificationParser<Noti
     }
 
     @Override
-    public boolean isRelevant(Context context, StatusBarNotification sbn) {
+    public boolean shouldParse(Context context, StatusBarNotification sbn) {
         SharedPreferences preferences =
                 PreferenceManager.getDefaultSharedPreferences(context);
         Notification notification = sbn.getNotification();
@@ -131,7 +131,7 @@ public final class FacebookNotificationParser implements NotificationParser<Noti
 
         if (Build.VERSION.SDK_INT >= 26) {
             String categoryId = notification.getChannelId();
-            knownChannel = categoryId != null && ArrayUtils.contains(CHANNEL_IDS, categoryId);
+            knownChannel = categoryId != null && LookupUtils.contains(CHANNEL_IDS, categoryId);
         }
 
         // Notifications older than five minutes than the last saved one are accepted again

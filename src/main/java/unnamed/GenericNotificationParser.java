@@ -75,14 +75,14 @@ public final class GenericNotificationParser
                 subtext.toString(),
                 key,
                 null,
-                3, ReplyAction.fromNotification(notification));
+                3, ReplyAction.from(notification));
 
         items.add(item);
 
         item = items.get(0);
-        String value = item.author + item.message;
+        String value = item.title + item.text;
 
-        pref.edit().putLong(packageName + "_time", item.timestamp).apply();
+        pref.edit().putLong(packageName + "_time", item.postTime).apply();
         pref.edit().putString(packageName + "_item", value).apply();
 
         NotificationService.logger.d(TAG, "PARSER - Saved last item loaded");
@@ -91,12 +91,12 @@ public final class GenericNotificationParser
     }
 
     @Override
-    public String[] getTypes() {
+    public String[] getPackageNames() {
         return TYPES;
     }
 
     @Override
-    public boolean accepts(Context context, StatusBarNotification sbn) {
+    public boolean shouldParse(Context context, StatusBarNotification sbn) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
 
         Bundle extras = sbn.getNotification().extras;

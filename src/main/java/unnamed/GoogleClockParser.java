@@ -1,5 +1,5 @@
 /*
- * Turns alarm notifications from the clock package into ParsedNotification records and filters
+ * Turns alarm notifications from the clock package into NotificationItem records and filters
  * repeats using state kept in the default shared preferences. parse builds exactly one record of
  * type 3 and stores its post time and its title plus text under PrefKeys.LAST_POST_TIME and
  * PrefKeys.LAST_CONTENT. shouldParse reads those two values back to decide whether the next
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Parser for Google Clock alarm notifications.
  */
-public final class GoogleClockParser implements NotificationParser<ParsedNotification> {
+public final class GoogleClockParser implements NotificationParser<NotificationItem> {
 
     /**
      * Log tag built once, used when parse records its saved state.
@@ -41,7 +41,7 @@ public final class GoogleClockParser implements NotificationParser<ParsedNotific
     public static final String[] channelNames = {"Firing"};
 
     @Override
-    public List<ParsedNotification> parse(Context context, StatusBarNotification sbn,
+    public List<NotificationItem> parse(Context context, StatusBarNotification sbn,
                                           Collection<StatusBarNotification> allActiveNotifications) {
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -50,7 +50,7 @@ public final class GoogleClockParser implements NotificationParser<ParsedNotific
         CharSequence title = extras.getCharSequence("android.title", "");
         CharSequence content = extras.getCharSequence("android.text", "");
 
-        List<ParsedNotification> appQueryResults = new ArrayList<>();
+        List<NotificationItem> appQueryResults = new ArrayList<>();
 
         // Notifications have no channel before Android O, so the value listed in channelNames is
         // used there, keeping the id consistent with the later check.
@@ -62,12 +62,12 @@ public final class GoogleClockParser implements NotificationParser<ParsedNotific
         String realPackageName = sbn.getNotification().extras.containsKey("privevan.notifications.extra.TEST_PACKAGE")
                 ? sbn.getNotification().extras.getString("privevan.notifications.extra.TEST_PACKAGE")
                 : auxPackageName;
-        String realChannelName = TextUtils2.getChannelName(context, n, realPackageName, realPackageName);
+        String realChannelName = TextUtils2.getKey(context, n, realPackageName, realPackageName);
         String realAppName = TextUtils2.getAppName(context, realPackageName, extras);
 
         // The receipt time comes from the device clock and the post time from the notification.
         // The 3 matches getType, and the two null arguments are passed as null by this parser.
-        ParsedNotification parsedNotification = new ParsedNotification(
+        NotificationItem parsedNotification = new NotificationItem(
                 realPackageName,
                 realAppName,
                 System.currentTimeMillis(),
@@ -80,7 +80,7 @@ public final class GoogleClockParser implements NotificationParser<ParsedNotific
                 realChannelName,
                 null,
                 3,
-                ReplyAction.extract(n)
+                ReplyAction.from(n)
         );
 
         appQueryResults.add(parsedNotification);
@@ -89,7 +89,7 @@ public final class GoogleClockParser implements NotificationParser<ParsedNotific
         int size = appQueryResults.size();
         if (size > 0) {
             // Save the last time loaded to avoid any duplication
-            ParsedNotification lastResult = appQueryResults.get(size - 1);
+            NotificationItem lastResult = appQueryResults.get(size - 1);
             // Built the same way as titleWithContent in shouldParse, so the two strings compare
             // equal for a repeated notification.
             String keySearch = lastResult.title + lastResult.text;
@@ -133,7 +133,7 @@ public final class GoogleClockParser implements NotificationParser<ParsedNotific
         boolean isOK = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = n.getChannelId();
-            isOK = isAlarm && channelId != null && ArrayUtils.contains(channelNames, channelId);
+            isOK = isAlarm && channelId != null && LookupUtils.contains(channelNames, channelId);
         }
 
         // A post more than five minutes (300000 ms) after the last saved post time is accepted

@@ -17,14 +17,14 @@ import java.util.concurrent.TimeUnit;
 
 public final class GoogleFitParser implements NotificationParser<NotificationItem> {
 
-    public static final String TAG = TutorialTracker.makeTag("ParserGoogleFit");
+    public static final String TAG = LookupUtils.makeTag("ParserGoogleFit");
     public static final String[] APP_NAMES = { "Google Fit" };
     public static final String[] PACKAGE_NAMES = { "com.google.android.apps.fitness" };
 
     public static final String[] CHANNEL_IDS = { "GOALS_ID", "GOALS_COMPLETED_ID" };
 
     @Override
-    public List<NotificationItem> parseNotifications(Context context, StatusBarNotification sn, Collection<StatusBarNotification> pendingNotifications) {
+    public List<NotificationItem> parse(Context context, StatusBarNotification sn, Collection<StatusBarNotification> pendingNotifications) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
 
         Notification notification = sn.getNotification();
@@ -43,12 +43,12 @@ public final class GoogleFitParser implements NotificationParser<NotificationIte
         if (sn.getNotification().extras.containsKey("privevan.notifications.extra.TEST_PACKAGE")) {
             packageName = sn.getNotification().extras.getString("privevan.notifications.extra.TEST_PACKAGE");
         }
-        String key = NotificationKeys.buildKey(context, notification, packageName, packageName);
-        String hash = NotificationKeys.buildLabel(context, packageName, extras);
+        String key = TextUtils2.getKey(context, notification, packageName, packageName);
+        String hash = TextUtils2.getAppName(context, packageName, extras);
         NotificationItem item = new NotificationItem(
                 packageName, hash, System.currentTimeMillis(),
                 sn.getPostTime(), channelId, notification.category, title.toString(),
-                text.toString(), null, key, null, getType(), NotificationUtils.summarize(notification)
+                text.toString(), null, key, null, getType(), ReplyAction.from(notification)
         );
         trackedData.add(item);
 
@@ -57,8 +57,8 @@ public final class GoogleFitParser implements NotificationParser<NotificationIte
             NotificationItem lastInfo = trackedData.get(length - 1);
 
             String lastContent = lastInfo.title + (lastInfo.text);
-            sharedPref.edit().putLong(ParserPreferences.LAST_POST_TIME, lastInfo.postTime).apply();
-            sharedPref.edit().putString(ParserPreferences.LAST_CONTENT, lastContent).apply();
+            sharedPref.edit().putLong(PrefKeys.LAST_POST_TIME, lastInfo.postTime).apply();
+            sharedPref.edit().putString(PrefKeys.LAST_CONTENT, lastContent).apply();
             NotificationService.logger.d(TAG,"PARSER - Saved last item loaded");
         }
 
@@ -71,7 +71,7 @@ public final class GoogleFitParser implements NotificationParser<NotificationIte
     }
 
     @Override
-    public boolean isNewNotification(Context context, StatusBarNotification sbn) {
+    public boolean shouldParse(Context context, StatusBarNotification sbn) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
 
 
@@ -81,15 +81,15 @@ public final class GoogleFitParser implements NotificationParser<NotificationIte
         CharSequence text = extras.getCharSequence(Notification.EXTRA_TEXT, "");
 
         String content = title.toString() + (text);
-        long lastTime = sharedPref.getLong(ParserPreferences.LAST_POST_TIME, 0);
-        String lastContent = sharedPref.getString(ParserPreferences.LAST_CONTENT, "");
+        long lastTime = sharedPref.getLong(PrefKeys.LAST_POST_TIME, 0);
+        String lastContent = sharedPref.getString(PrefKeys.LAST_CONTENT, "");
 
 
         // Before Android O there are no channels, so every notification qualifies
         boolean isSupportedChannel = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = notification.getChannelId();
-            isSupportedChannel = channelId != null && CoroutineUtils.contains(CHANNEL_IDS, channelId);
+            isSupportedChannel = channelId != null && LookupUtils.contains(CHANNEL_IDS, channelId);
         }
 
         boolean isPostingTooFast = sbn.getPostTime() - lastTime > TimeUnit.MINUTES.toMillis(5);

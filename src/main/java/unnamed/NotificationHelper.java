@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class NotificationHelper implements NotificationBridge {
-    public Map<String, PackageHandler<? extends ReplyRequest>> notificationsByPackage = new LinkedHashMap();
+    public Map<String, NotificationParser<? extends ReplyRequest>> notificationsByPackage = new LinkedHashMap();
     public ConcurrentLinkedQueue<Runnable> pendingActions;
     public IAuxiliaryService auxiliaryService = null;
     public boolean serviceBound;
@@ -89,7 +89,7 @@ public final class NotificationHelper implements NotificationBridge {
         startSession((Context) activity);
     }
 
-    public PackageHandler<? extends ReplyRequest> findByNotification(StatusBarNotification sbn) {
+    public NotificationParser<? extends ReplyRequest> findByNotification(StatusBarNotification sbn) {
         String pack = sbn == null ? SupportedPackages.packages[0] : sbn.getPackageName();
         if (sbn != null && sbn.getNotification().extras.containsKey("privevan.notifications.extra.TEST_PACKAGE")) {
             pack = sbn.getNotification().extras.getString("privevan.notifications.extra.TEST_PACKAGE");
@@ -224,7 +224,7 @@ public final class NotificationHelper implements NotificationBridge {
             this.auxiliaryService.isConnected();
         } catch (Exception exc) {
             if (!(exc instanceof DeadObjectException) && !(exc instanceof NullPointerException)) {
-                NotificationService.logger.error(exc);
+                NotificationService.logger.logThrowable(exc);
                 throw new RuntimeException(exc);
             }
             NotificationService.logger.info(NotificationBridge.TAG, "binding AuxiliaryService...");
