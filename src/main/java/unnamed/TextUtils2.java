@@ -29,7 +29,7 @@ public final class TextUtils2 {
         }
     }
 
-    /** The item's key; the notification's large icon, if any, is kept as files/icons/{key}.png for the history list. */
+    /** The item's key; the notification's large icon, if any, is kept as {cache}/icons/{key}.png for the history list. */
     public static String getKey(Context context, Notification notification, String packageName, String key) {
         Object icon = notification.extras.get(Notification.EXTRA_LARGE_ICON);
         Bitmap bitmap = icon instanceof Bitmap ? (Bitmap) icon : null;
@@ -38,7 +38,7 @@ public final class TextUtils2 {
             if (drawable instanceof BitmapDrawable) bitmap = ((BitmapDrawable) drawable).getBitmap();
         }
         if (bitmap != null) {
-            File dir = new File(context.getFilesDir(), "icons");
+            File dir = new File(context.getCacheDir(), "icons");
             dir.mkdirs();
             try (OutputStream out = new FileOutputStream(new File(dir, key + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
