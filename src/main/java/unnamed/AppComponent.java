@@ -98,7 +98,7 @@ public final class AppComponent implements MyApplication.AppComponent {
     public Provider<WifiManager> wifiManagerProvider;
     public Provider<DefaultWifiController> defaultWifiControllerProvider;
     public Provider<WifiController> wifiControllerProvider;
-    public Provider<FeatureFlags> featureFlagsProvider;
+    public Provider<NotificationHelper> featureFlagsProvider;
     public Provider<Subject<Boolean>> statusUpdatesProvider;
     public Provider<Subject<Void>> refreshEventsProvider;
     public Provider<SessionManager> sessionManagerProvider;
@@ -770,7 +770,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             activity.titleSubject = AppComponent.this.statusUpdatesProvider.get();
             activity.updateSubject = AppComponent.this.refreshEventsProvider.get();
             activity.scheduler = AppComponent.this.taskSchedulerProvider.get();
-            FeatureFlags featureFlags = AppComponent.this.featureFlagsProvider.get();
+            NotificationHelper featureFlags = AppComponent.this.featureFlagsProvider.get();
             activity.notificationHelper = AppComponent.this.notificationControllerProvider.get();
             activity.updateDialogProvider = new UpdateDialogProvider();
             activity.shareLinkProvider = ratingHelperProvider.get();
