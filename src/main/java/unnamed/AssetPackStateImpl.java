@@ -67,6 +67,6 @@ public final class AssetPackStateImpl extends DownloadStatus {
         sb.append(", totalBytesToDownload=");
         sb.append(totalBytesToDownload);
         sb.append(", transferProgressPercentage=");
-        return StringHelper.appendToString(sb, transferProgressPercentage, "}");
+        return sb.append(transferProgressPercentage).append("}").toString();
     }
 }

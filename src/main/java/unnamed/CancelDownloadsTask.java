@@ -3,22 +3,24 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.play.core.tasks.i;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Asks the service to cancel the downloads of the given modules.
  */
-public final class CancelDownloadsTask extends Task {
+public final class CancelDownloadsTask extends RemoteTask {
   public final List moduleNames;
-  public final ModuleManager moduleManager;
-  public final Callback callback;
+  public final AssetPackServiceClient moduleManager;
+  public final i callback;
 
   public CancelDownloadsTask(
-      ModuleManager moduleManager,
-      Callback callback,
+      AssetPackServiceClient moduleManager,
+      i callback,
       List moduleNames,
-      Callback taskCallback) {
+      i taskCallback) {
     super(callback);
     this.moduleManager = moduleManager;
     this.moduleNames = moduleNames;
@@ -34,14 +36,14 @@ public final class CancelDownloadsTask extends Task {
       modules.add(bundle);
     }
     try {
-      final ModuleManager moduleManager = this.moduleManager;
+      final AssetPackServiceClient moduleManager = this.moduleManager;
       moduleManager.connection.service.cancelDownloads(
           moduleManager.packageName,
           modules,
-          ModuleManager.defaultOptions(),
+          AssetPackServiceClient.defaultOptions(),
           new ModuleCallback(moduleManager, callback));
     } catch (RemoteException e) {
-      ModuleManager.logger.error(e, "cancelDownloads(%s)", moduleNames);
+      AssetPackServiceClient.logger.error(e, "cancelDownloads(%s)", moduleNames);
     }
   }
 }

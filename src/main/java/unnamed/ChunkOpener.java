@@ -9,17 +9,22 @@ package unnamed;
 
 import android.os.ParcelFileDescriptor;
 
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.Tasks;
+
 import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
+
+import javax.inject.Provider;
 
 /**
  * A helper class for opening chunk files.
  */
 public final class ChunkOpener {
 
-    public final ServiceProvider<ServiceClient> service;
+    public final Provider<ServiceClient> service;
 
-    public ChunkOpener(ServiceProvider<ServiceClient> service) {
+    public ChunkOpener(Provider<ServiceClient> service) {
         this.service = service;
     }
 
@@ -29,11 +34,11 @@ public final class ChunkOpener {
     public final InputStream openChunk(int sessionId, String moduleName, String pathPrefix, int chunkNumber) {
         // service.get() is called on every open, so each call uses whichever client the provider
         // returns at that time.
-        FutureResult<ParcelFileDescriptor> chunkDef =
+        Task<ParcelFileDescriptor> chunkDef =
                 service.get().openChunkFile(sessionId, moduleName, pathPrefix, chunkNumber);
 
         try {
-            ParcelFileDescriptor descriptor = ProviderUtils.await(chunkDef);
+            ParcelFileDescriptor descriptor = Tasks.await(chunkDef);
 
             // A null descriptor, or one without a FileDescriptor, is reported as corrupted instead
             // of being returned.

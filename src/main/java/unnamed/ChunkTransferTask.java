@@ -2,16 +2,18 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.play.core.tasks.i;
+
 public final class ChunkTransferTask extends RemoteTask {
   public final int sessionId;
 
   public final String moduleName;
   public final String sliceId;
   public final int chunkNumber;
-  public final TaskCompletion completion;
+  public final i completion;
   public final AssetPackServiceClient client;
 
-  public ChunkTransferTask(AssetPackServiceClient client, TaskCompletion task, int sessionId, String moduleName, String sliceId, int chunkNumber, TaskCompletion completion) {
+  public ChunkTransferTask(AssetPackServiceClient client, i task, int sessionId, String moduleName, String sliceId, int chunkNumber, i completion) {
     super(task);
     this.client = client;
     this.sessionId = sessionId;
@@ -24,7 +26,7 @@ public final class ChunkTransferTask extends RemoteTask {
   @Override
   public final void execute() {
     try {
-      client.connection.service.notifyChunkTransferred(client.packageName, AssetPackServiceClient.chunkBundle(sessionId, moduleName, sliceId, chunkNumber), AssetPackServiceClient.defaultOptions(), new ServiceCallback<>(client, completion, (char[]) null));
+      client.connection.service.notifyChunkTransferred(client.packageName, AssetPackServiceClient.chunkBundle(sessionId, moduleName, sliceId, chunkNumber), AssetPackServiceClient.defaultOptions(), new ModuleCallback(client, completion));
     } catch (RemoteException e) {
       AssetPackServiceClient.logger.error(e, "notifyChunkTransferred");
     }

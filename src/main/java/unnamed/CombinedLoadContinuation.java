@@ -1,32 +1,35 @@
 package unnamed;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 
-public final class CombinedLoadContinuation implements TaskContinuation {
-  public final ConfigController controller;
+public final class CombinedLoadContinuation implements SuccessContinuation {
+  public final SessionLoader controller;
 
-  public CombinedLoadContinuation(ConfigController controller) {
+  public CombinedLoadContinuation(SessionLoader controller) {
     this.controller = controller;
   }
 
   @Override 
-  public final ResultTask then(Object obj) {
-    ResultTask combined;
-    ResultTask result;
-    ConfigController controller = this.controller;
+  public final Task then(Object obj) {
+    Task combined;
+    Task result;
+    SessionLoader controller = this.controller;
     Void ignored = (Void) obj;
-    ResultTask fetchedTask = controller.fetchedCache.get();
-    ResultTask activatedTask = controller.activatedCache.get();
+    Task fetchedTask = controller.fetchedCache.get();
+    Task activatedTask = controller.activatedCache.get();
     Collection tasks = Arrays.asList(fetchedTask, activatedTask);
     if (tasks == null || tasks.isEmpty()) {
-      combined = ProviderUtils.forResult(Collections.emptyList());
+      combined = Tasks.forResult(Collections.emptyList());
     } else {
-      combined = ProviderUtils.whenAll(tasks);
-      combined = ((ResultTaskImpl) combined).continueWithTask(TaskExecutors.DIRECT, new ResultListContinuation<>(tasks));
+      combined = Tasks.whenAllComplete(tasks);
     }
-    result = combined.continueWithTask(controller.executor, new ActivateContinuation(controller, fetchedTask, activatedTask));
+    result = combined.continueWithTask(controller.executor, new ContinuationTask(controller, fetchedTask, activatedTask));
     return result;
   }
 }

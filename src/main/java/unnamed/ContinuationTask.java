@@ -2,9 +2,13 @@
  * Decides after a prior step whether to store a new config. then ignores its argument and works on
  * the first and second tasks given at construction. When first passes d() and has a non-null b(),
  * that config is put into the loader's configCache, and a SessionFetcher is chained on the
- * loader's executor through a. Otherwise the result comes from ProviderUtils.forResult(false).
+ * loader's executor through a. Otherwise the result comes from Tasks.forResult(false).
  */
 package unnamed;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stores the config of the first task unless the second task holds one with the same timestamp.
@@ -29,22 +33,22 @@ public final class ContinuationTask implements Continuation<ConfigValue, Task<Bo
 
         Task<Boolean> result;
         // The second task is consulted only when the first one passes d() with a non-null b().
-        if (firstTask.d() && firstTask.b() != null) {
-            ConfigValue latestConfig = firstTask.b();
-            if (secondTask.d()) {
-                ConfigValue previousConfig = secondTask.b();
+        if (firstTask.isSuccessful() && firstTask.getResult() != null) {
+            ConfigValue latestConfig = firstTask.getResult();
+            if (secondTask.isSuccessful()) {
+                ConfigValue previousConfig = secondTask.getResult();
                 // A second config with an equal timestamp stops the store and yields false.
                 // latestConfig's timestamp must be non-null for equals to be called.
                 if (previousConfig != null && latestConfig.timestamp.equals(previousConfig.timestamp)) {
-                    return ProviderUtils.forResult(false);
+                    return Tasks.forResult(false);
                 }
             }
             result = currentLoader
-                    .configCache
+                    .activatedCache
                     .put(latestConfig)
-                    .a(currentLoader.executor, new SessionFetcher(currentLoader));
+                    .continueWith(currentLoader.executor, new SessionFetcher(currentLoader));
         } else {
-            result = ProviderUtils.forResult(false);
+            result = Tasks.forResult(false);
         }
         return result;
     }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.FirebaseApiNotAvailableException;
 import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
 

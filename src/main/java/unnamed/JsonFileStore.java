@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stores a {@link JsonDocument} as JSON in a private app file. Call getInstance() to get
+ * Stores a {@link ConfigValue} as JSON in a private app file. Call getInstance() to get
  * the single instance for a file name.
  */
 public class JsonFileStore {
@@ -35,7 +35,7 @@ public class JsonFileStore {
      * does not hold valid JSON.
      */
     @Nullable
-    public synchronized JsonDocument read() throws IOException {
+    public synchronized ConfigValue read() throws IOException {
         FileInputStream inputStream = null;
         try {
             inputStream = context.openFileInput(fileName);
@@ -43,7 +43,7 @@ public class JsonFileStore {
             byte[] buffer = new byte[size];
             inputStream.read(buffer, 0, size);
 
-            return JsonDocument.fromJson(new JSONObject(new String(buffer, "UTF-8")));
+            return ConfigValue.fromJson(new JSONObject(new String(buffer, "UTF-8")));
 
         } catch (FileNotFoundException | JSONException ignore) {
         } finally {
@@ -57,7 +57,7 @@ public class JsonFileStore {
     /**
      * Writes the document to the file, replacing its previous content.
      */
-    public synchronized Void write(JsonDocument document) throws IOException {
+    public synchronized Void write(ConfigValue document) throws IOException {
         FileOutputStream outputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
         try {
             outputStream.write(document.toString().getBytes("UTF-8"));

@@ -1,10 +1,11 @@
 package unnamed;
 
-import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class LatchReleaseCallback implements ResultCallback2 {
+public final class LatchReleaseCallback implements OnCompleteListener {
     public final CountDownLatch latch;
 
     public LatchReleaseCallback(CountDownLatch latch) {
@@ -12,7 +13,7 @@ public final class LatchReleaseCallback implements ResultCallback2 {
     }
 
     @Override
-    public final void onComplete(TaskResult task) {
-        FirebaseInstanceId.a(this.latch);
+    public final void onComplete(Task task) {
+        this.latch.countDown();
     }
 }

@@ -5,6 +5,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class ListenerRegistry {
+    /** An entry the registry can hold. */
+    public interface Entry {
+    }
+
     public static volatile ListenerRegistry instance;
     public final Set<AbstractMarker> listeners = new HashSet<>();
 

@@ -9,15 +9,17 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.play.core.tasks.i;
+
 /**
  * Task that notifies the service that a module of a session has completed.
  */
-public final class NotifyModuleCompletedTask extends BaseTask {
+public final class NotifyModuleCompletedTask extends RemoteTask {
 
-    public final ModuleOwner owner;
+    public final AssetPackServiceClient owner;
     public final int sessionId;
     public final String moduleName;
-    public final Callback callback;
+    public final i callback;
     public final int chunkNumber;
 
     @Override
@@ -28,21 +30,21 @@ public final class NotifyModuleCompletedTask extends BaseTask {
             Bundle bundle = new Bundle();
             bundle.putInt("session_id", sessionId);
             bundle.putString("module_name", moduleName);
-            owner.serviceConnection.service
+            owner.connection.service
                     .resumeRequest(owner.packageName,
                             bundle,
-                            ModuleOwner.createOptions(),
+                            AssetPackServiceClient.defaultOptions(),
                             new CompletionListener(owner, callback, sessionId, moduleName, chunkNumber));
         } catch (RemoteException e) {
-            ModuleOwner.logger.error(e, "notifyModuleCompleted");
+            AssetPackServiceClient.logger.error(e, "notifyModuleCompleted");
         }
     }
 
     /**
      * taskCallback goes to BaseTask, while callback is the one handed to the CompletionListener.
      */
-    public NotifyModuleCompletedTask(ModuleOwner owner, Callback taskCallback, int sessionId, String moduleName,
-                                     Callback callback, int chunkNumber) {
+    public NotifyModuleCompletedTask(AssetPackServiceClient owner, i taskCallback, int sessionId, String moduleName,
+                                     i callback, int chunkNumber) {
         super(taskCallback);
         this.owner = owner;
         this.sessionId = sessionId;

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public final class NotifySessionFailedTask extends SafeRunnable {
-    public final SessionServiceClient   manager;
-    public final int   sessionId;
-    public final CompletionSource    callback;
+import com.google.android.play.core.tasks.i;
 
-    public NotifySessionFailedTask(SessionServiceClient manager, CompletionSource  task, int sessionId,   CompletionSource callback ) {
+public final class NotifySessionFailedTask extends SafeRunnable {
+    public final AssetPackServiceClient   manager;
+    public final int   sessionId;
+    public final i    callback;
+
+    public NotifySessionFailedTask(AssetPackServiceClient manager, i  task, int sessionId,   i callback ) {
         super( task);
         this.manager = manager;
         this.sessionId = sessionId;
@@ -18,9 +20,9 @@ public final class NotifySessionFailedTask extends SafeRunnable {
     @Override
     public final void run() {
         try {
-            SessionServiceClient manager = this.manager;
+            AssetPackServiceClient manager = this.manager;
             int sessionId = this.sessionId;
-            CompletionSource  callback = this.callback;
+            i  callback = this.callback;
             if (false) {
                 throw new RemoteException();
             } else {
@@ -28,11 +30,11 @@ public final class NotifySessionFailedTask extends SafeRunnable {
                 String packageName = manager.packageName;
                 Bundle bundle = new Bundle();
                 bundle.putInt("session_id", sessionId);
-                service.sendRequest(packageName, bundle, SessionServiceClient.defaultOptions(), new SessionCallback(manager,  callback , (int[])null));
+                service.sendRequest(packageName, bundle, AssetPackServiceClient.defaultOptions(), new ModuleCallback(manager,  callback ));
                 return;
             }
         } catch (RemoteException remoteException) {
-            SessionServiceClient.log.error(remoteException, "notifySessionFailed");
+            AssetPackServiceClient.logger.error(remoteException, "notifySessionFailed");
         }
     }
 }

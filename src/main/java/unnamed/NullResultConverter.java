@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class NullResultConverter implements ResultContinuation {
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class NullResultConverter implements SuccessContinuation {
     public static final NullResultConverter INSTANCE = new NullResultConverter();
 
     @Override
-    public TaskResult then( Object obj) {
+    public Task then( Object obj) {
         ServerReply.Entry reply = (ServerReply.Entry)obj;
-        return TaskUtils.completed( (Object) null);
+        return Tasks.forResult( (Object) null);
     }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class ProviderWrapper2 implements  InstanceProvider {
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
-    public final  InstanceProvider<Clock> delegate;
+import javax.inject.Provider;
 
-    public ProviderWrapper2(InstanceProvider<Clock> delegate) {
+public final class ProviderWrapper2 implements  Provider {
+
+    public final  Provider<Clock> delegate;
+
+    public ProviderWrapper2(Provider<Clock> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final  Object  get() {
-        LazyValue clock = LazyProviders.asLazy(this.delegate);
+        Lazy clock = DoubleCheck.lazy(this.delegate);
         return new ClockBackedService(clock);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -18,6 +19,6 @@ public interface RemoteBundleService extends IInterface {
 
     void cancelRequest(String route, Bundle params, Bundle options, BundleCallback callback);
 
-    void resumeRequest(String route, Bundle params, Bundle options, BundleCallback callback);
+    void resumeRequest(String route, Bundle params, Bundle options, BundleCallback callback) throws RemoteException;
 
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public final class ResultDispatchTask implements Runnable {
     public final CompletionListenerHolder owner;
-    public final TaskResult result;
+    public final Task result;
 
-    public ResultDispatchTask(CompletionListenerHolder owner, TaskResult result) {
+    public ResultDispatchTask(CompletionListenerHolder owner, Task result) {
         this.owner = owner;
         this.result = result;
     }

@@ -3,8 +3,11 @@
  */
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.installations.InstallationTokenResult;
+
 public interface ResultSource {
     Task<String> fetchIds();
 
-    Task<Session> fetchSession(boolean filledAllSlicesWithSameBellSound);
+    Task<InstallationTokenResult> fetchSession(boolean filledAllSlicesWithSameBellSound);
 }

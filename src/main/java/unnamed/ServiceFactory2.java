@@ -1,14 +1,19 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory2 implements InstanceProvider {
-    public final  InstanceProvider<PackStorage> storageProvider;
-    public final  InstanceProvider<Clock> clockProvider;
-    public final  InstanceProvider<SessionHelper> helperProvider;
-    public final  InstanceProvider<Executor> executorProvider;
+import javax.inject.Provider;
 
-    public ServiceFactory2(InstanceProvider<PackStorage> storageProvider, InstanceProvider<Clock> clockProvider, InstanceProvider<SessionHelper> helperProvider,  InstanceProvider<Executor>  executorProvider){
+public final class ServiceFactory2 implements Provider {
+    public final  Provider<PackStorage> storageProvider;
+    public final  Provider<Clock> clockProvider;
+    public final  Provider<SessionHelper> helperProvider;
+    public final  Provider<Executor> executorProvider;
+
+    public ServiceFactory2(Provider<PackStorage> storageProvider, Provider<Clock> clockProvider, Provider<SessionHelper> helperProvider,  Provider<Executor>  executorProvider){
         this.storageProvider = storageProvider;
         this.clockProvider = clockProvider;
         this.helperProvider = helperProvider;
@@ -18,9 +23,9 @@ public final class ServiceFactory2 implements InstanceProvider {
     @Override
     public final  Object  get() {
         Object storage = this.storageProvider.get();
-       LazyValue clock = LazyProviders.asLazy(this.clockProvider);
+       Lazy clock = DoubleCheck.lazy(this.clockProvider);
        Object helper = this.helperProvider.get();
-        LazyValue executor = LazyProviders.asLazy(this.executorProvider);
+        Lazy executor = DoubleCheck.lazy(this.executorProvider);
         return new SessionCoordinator((PackStorage) storage, clock, (SessionHelper) helper, executor);
     }
 }

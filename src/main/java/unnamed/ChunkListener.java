@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a source of asset-pack chunks. */
+public interface ChunkListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a realtime-database configuration. */
+public interface ConfigListener {
+}

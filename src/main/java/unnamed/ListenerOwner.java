@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What registers a listener. */
+public interface ListenerOwner {
+}

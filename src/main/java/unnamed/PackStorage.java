@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where extracted asset packs are kept. */
+public class PackStorage {
+}

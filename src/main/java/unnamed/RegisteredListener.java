@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener held in the listener registry. */
+public interface RegisteredListener {
+}
