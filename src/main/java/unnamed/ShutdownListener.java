@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ShutdownListener
-        implements ScheduledAction.ActionErrorCallback {
-    private final TaskScheduler server;
+        implements SpeechListener.OnError {
+    private final SpeechEngine server;
 
     @Override
     public final void onError(String message, int code) {
         server.shutdown();
     }
 
-    public ShutdownListener(TaskScheduler server) {
+    public ShutdownListener(SpeechEngine server) {
         this.server = server;
     }
 }

@@ -13,7 +13,7 @@ public class TutorialMessages {
     public Activity activity;
     public Analytics analytics;
 
-    public TutorialMessages(ViewHost host, ChatSession session, Activity activity, PreferencesStore prefs, Analytics analytics, UserSettings settings) {
+    public TutorialMessages(SpeechEngine host, ChatSession session, Activity activity, PreferencesStore prefs, Analytics analytics, UserSettings settings) {
         this.session = session;
         this.activity = activity;
         this.analytics = analytics;

@@ -55,7 +55,7 @@ import unnamed.SuccessListener;
 import unnamed.ThemeUtils;
 import unnamed.UpdateDialog;
 import unnamed.UpdateDialogProvider;
-import unnamed.ViewHost;
+import unnamed.SpeechEngine;
 import unnamed.ViewIds2;
 import unnamed.ViewModelFactory;
 
@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity {
     public Subject<Boolean> powerStateSubject;
     public PowerMonitor powerMonitor;
     public static boolean volumeAdviceShown = true;
-    public ViewHost scheduler;
+    public SpeechEngine scheduler;
     public RecyclerView.AdapterDataObserver layoutObserver;
     public Subject<Void> updateSubject;
     public ResourceProvider shareLinkProvider;
