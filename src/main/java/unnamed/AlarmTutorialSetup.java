@@ -23,63 +23,63 @@ public class AlarmTutorialSetup {
     public Tutorial setupAlarmTutorial() {
         TutorialStep.StepBuilder alarm1 = new TutorialStep.StepBuilder("ALARM_1");
         alarm1.text = activity.getString(R.string.assistant_alarm_1);
-        ((DefaultTutorial) tutorial).addStep(alarm1.build());
+        ((TutorialEngine) tutorial).addStep(alarm1.build());
 
         ChoiceStep.ChoiceBuilder alarm2Action1 = new ChoiceStep.ChoiceBuilder("ALARM_2_ACTION_1");
         alarm2Action1.text = activity.getString(R.string.assistant_0_common_start);
-        ((DefaultTutorial) tutorial).addStep(alarm2Action1.build());
+        ((TutorialEngine) tutorial).addStep(alarm2Action1.build());
 
         TutorialStep.StepBuilder alarm3 = new TutorialStep.StepBuilder("ALARM_3");
         alarm3.text = activity.getString(R.string.assistant_alarm_3);
-        ((DefaultTutorial) tutorial).addStep(alarm3.build());
+        ((TutorialEngine) tutorial).addStep(alarm3.build());
 
         ChoiceStep.ChoiceBuilder alarm3Action1 = new ChoiceStep.ChoiceBuilder("ALARM_3_ACTION_1");
         alarm3Action1.text = activity.getString(R.string.assistant_0_common_next);
-        ((DefaultTutorial) tutorial).addStep(alarm3Action1.build());
+        ((TutorialEngine) tutorial).addStep(alarm3Action1.build());
 
         TutorialStep.StepBuilder alarm4 = new TutorialStep.StepBuilder("ALARM_4");
         alarm4.text = activity.getString(R.string.assistant_alarm_4);
-        ((DefaultTutorial) tutorial).addStep(alarm4.build());
+        ((TutorialEngine) tutorial).addStep(alarm4.build());
 
         ChoiceStep.ChoiceBuilder alarm4Action1 = new ChoiceStep.ChoiceBuilder("ALARM_4_ACTION_1");
         alarm4Action1.text = activity.getString(R.string.assistant_0_common_next);
-        ((DefaultTutorial) tutorial).addStep(alarm4Action1.build());
+        ((TutorialEngine) tutorial).addStep(alarm4Action1.build());
 
         TutorialStep.StepBuilder alarm5 = new TutorialStep.StepBuilder("ALARM_5");
         alarm5.text = activity.getString(R.string.assistant_alarm_5);
-        ((DefaultTutorial) tutorial).addStep(alarm5.build());
+        ((TutorialEngine) tutorial).addStep(alarm5.build());
 
         TutorialStep.StepBuilder alarm6 = new TutorialStep.StepBuilder("ALARM_6");
         alarm6.text = activity.getString(R.string.assistant_alarm_6);
-        ((DefaultTutorial) tutorial).addStep(alarm6.build());
+        ((TutorialEngine) tutorial).addStep(alarm6.build());
 
         ChoiceStep.ChoiceBuilder alarm5Action1 = new ChoiceStep.ChoiceBuilder("ALARM_5_ACTION_1");
         alarm5Action1.text = activity.getString(R.string.assistant_0_common_next);
-        ((DefaultTutorial) tutorial).addStep(alarm5Action1.build());
+        ((TutorialEngine) tutorial).addStep(alarm5Action1.build());
 
-        LookupUtils.showSurvey(tutorial, activity, survey, R.string.assistant_tutorial_survey, "liked");
+        TutorialSurvey.addSurvey(tutorial, activity, survey, R.string.assistant_tutorial_survey, "liked");
 
         // Chain the steps in order: each step leads to the next one.
-        TutorialSession session = ((DefaultTutorial) tutorial).getSession();
-        session.current = session.lookup.findSequence("ALARM_1");
-        ((TutorialSession.Transitions) session.registry).onNavigate("ALARM_2_ACTION_1", new String[0]);
-        session.current = session.lookup.findSequence("ALARM_2_ACTION_1");
-        ((TutorialSession.Transitions) session.registry).onNavigate("ALARM_3", new String[0]);
-        session.current = session.lookup.findSequence("ALARM_3");
-        ((TutorialSession.Transitions) session.registry).onNavigate("ALARM_3_ACTION_1", new String[0]);
-        session.current = session.lookup.findSequence("ALARM_3_ACTION_1");
-        ((TutorialSession.Transitions) session.registry).onNavigate("ALARM_4", new String[0]);
-        session.current = session.lookup.findSequence("ALARM_4");
-        ((TutorialSession.Transitions) session.registry).onNavigate("ALARM_4_ACTION_1", new String[0]);
-        session.current = session.lookup.findSequence("ALARM_4_ACTION_1");
-        ((TutorialSession.Transitions) session.registry).onNavigate("ALARM_5", new String[0]);
-        session.current = session.lookup.findSequence("ALARM_5");
-        ((TutorialSession.Transitions) session.registry).onNavigate("ALARM_6", new String[0]);
-        session.current = session.lookup.findSequence("ALARM_6");
-        ((TutorialSession.Transitions) session.registry).onNavigate("ALARM_5_ACTION_1", new String[0]);
-        LookupUtils.bindSession("ALARM_5_ACTION_1", session);
-        StepSequence alarmSequence = ((DefaultTutorial) tutorial).findSequence("ALARM_1");
-        session.lookup.addSequence(alarmSequence);
+        TutorialSession session = ((TutorialEngine) tutorial).getSession();
+        session.current = session.sequence.find("ALARM_1");
+        ((TutorialSession.Registry) session.registry).link("ALARM_2_ACTION_1", new String[0]);
+        session.current = session.sequence.find("ALARM_2_ACTION_1");
+        ((TutorialSession.Registry) session.registry).link("ALARM_3", new String[0]);
+        session.current = session.sequence.find("ALARM_3");
+        ((TutorialSession.Registry) session.registry).link("ALARM_3_ACTION_1", new String[0]);
+        session.current = session.sequence.find("ALARM_3_ACTION_1");
+        ((TutorialSession.Registry) session.registry).link("ALARM_4", new String[0]);
+        session.current = session.sequence.find("ALARM_4");
+        ((TutorialSession.Registry) session.registry).link("ALARM_4_ACTION_1", new String[0]);
+        session.current = session.sequence.find("ALARM_4_ACTION_1");
+        ((TutorialSession.Registry) session.registry).link("ALARM_5", new String[0]);
+        session.current = session.sequence.find("ALARM_5");
+        ((TutorialSession.Registry) session.registry).link("ALARM_6", new String[0]);
+        session.current = session.sequence.find("ALARM_6");
+        ((TutorialSession.Registry) session.registry).link("ALARM_5_ACTION_1", new String[0]);
+        TutorialSurvey.attachAfter("ALARM_5_ACTION_1", session);
+        StepSequence alarmSequence = ((TutorialEngine) tutorial).find("ALARM_1");
+        session.sequence.start(alarmSequence);
 
         return tutorial;
     }

@@ -16,101 +16,101 @@ public class MusicTutorial {
     public Tutorial createConversation() {
         {
             TutorialStep.StepBuilder b = new TutorialStep.StepBuilder("MUSIC_1");
-            b.message = this.activity.getString(StringResourceIds2.assistant_music_1);
+            b.text = this.activity.getString(StringResourceIds2.assistant_music_1);
             TutorialStep step = b.build();
-            ((TutorialHost) conversation).addStep(step);
+            ((TutorialEngine) conversation).addStep(step);
         }
 
         {
             ChoiceStep.ChoiceBuilder b = new ChoiceStep.ChoiceBuilder("MUSIC_1_ACTION_1");
-            b.message = this.activity.getString(StringResourceIds2.assistant_0_common_start);
+            b.text = this.activity.getString(StringResourceIds2.assistant_0_common_start);
             ChoiceStep step = b.build();
-            ((TutorialHost) conversation).addStep(step);
+            ((TutorialEngine) conversation).addStep(step);
         }
 
         {
             TutorialStep.StepBuilder b = new TutorialStep.StepBuilder("MUSIC_2");
-            b.message = this.activity.getString(StringResourceIds2.assistant_music_2);
+            b.text = this.activity.getString(StringResourceIds2.assistant_music_2);
             TutorialStep step = b.build();
-            ((TutorialHost) conversation).addStep(step);
+            ((TutorialEngine) conversation).addStep(step);
         }
 
         {
             TutorialStep.StepBuilder b = new TutorialStep.StepBuilder("MUSIC_3");
-            b.message = this.activity.getString(StringResourceIds2.assistant_music_3);
+            b.text = this.activity.getString(StringResourceIds2.assistant_music_3);
             TutorialStep step = b.build();
-            ((TutorialHost) conversation).addStep(step);
+            ((TutorialEngine) conversation).addStep(step);
         }
 
         {
             ChoiceStep.ChoiceBuilder b = new ChoiceStep.ChoiceBuilder("MUSIC_3_ACTION_1");
-            b.message = this.activity.getString(StringResourceIds2.assistant_0_common_next);
+            b.text = this.activity.getString(StringResourceIds2.assistant_0_common_next);
             ChoiceStep step = b.build();
-            ((TutorialHost) conversation).addStep(step);
+            ((TutorialEngine) conversation).addStep(step);
         }
 
         {
             TutorialStep.StepBuilder b = new TutorialStep.StepBuilder("MUSIC_4");
-            b.message = this.activity.getString(StringResourceIds2.assistant_music_4);
+            b.text = this.activity.getString(StringResourceIds2.assistant_music_4);
             TutorialStep step = b.build();
-            ((TutorialHost) conversation).addStep(step);
+            ((TutorialEngine) conversation).addStep(step);
         }
 
         {
             ChoiceStep.ChoiceBuilder b = new ChoiceStep.ChoiceBuilder("MUSIC_4_ACTION_1");
-            b.message = this.activity.getString(StringResourceIds2.assistant_0_common_next);
+            b.text = this.activity.getString(StringResourceIds2.assistant_0_common_next);
             ChoiceStep step = b.build();
-            ((TutorialHost) conversation).addStep(step);
+            ((TutorialEngine) conversation).addStep(step);
         }
 
         {
             TutorialStep.StepBuilder b = new TutorialStep.StepBuilder("MUSIC_5");
-            b.message = this.activity.getString(StringResourceIds2.assistant_music_5);
+            b.text = this.activity.getString(StringResourceIds2.assistant_music_5);
             TutorialStep step = b.build();
-            ((TutorialHost) conversation).addStep(step);
+            ((TutorialEngine) conversation).addStep(step);
         }
 
         {
             ChoiceStep.ChoiceBuilder b = new ChoiceStep.ChoiceBuilder("MUSIC_5_ACTION_1");
-            b.message = this.activity.getString(StringResourceIds2.assistant_0_common_next);
+            b.text = this.activity.getString(StringResourceIds2.assistant_0_common_next);
             ChoiceStep step = b.build();
-            ((TutorialHost) conversation).addStep(step);
+            ((TutorialEngine) conversation).addStep(step);
         }
 
         {
             TutorialStep.StepBuilder b = new TutorialStep.StepBuilder("MUSIC_6");
-            b.message = this.activity.getString(StringResourceIds2.assistant_music_6);
+            b.text = this.activity.getString(StringResourceIds2.assistant_music_6);
             TutorialStep step = b.build();
-            ((TutorialHost) conversation).addStep(step);
+            ((TutorialEngine) conversation).addStep(step);
         }
 
-        LookupUtils.showSurvey(conversation, activity, this.tracker, StringResourceIds2.assistant_tutorial_survey, "liked");
+        TutorialSurvey.addSurvey(conversation, activity, this.tracker, StringResourceIds2.assistant_tutorial_survey, "liked");
 
         // Link each step to the one that follows it, then start from the first step.
         {
-            TutorialSession session = ((TutorialHost) conversation).getSession();
-            session.current = session.navigator.find("MUSIC_1");
-            ((TutorialSession.Linker) session.linker).link("MUSIC_1_ACTION_1", new String[0]);
-            session.current = session.navigator.find("MUSIC_1_ACTION_1");
-            ((TutorialSession.Linker) session.linker).link("MUSIC_2", new String[0]);
-            session.current = session.navigator.find("MUSIC_2");
-            ((TutorialSession.Linker) session.linker).link("MUSIC_3", new String[0]);
-            session.current = session.navigator.find("MUSIC_3");
-            ((TutorialSession.Linker) session.linker).link("MUSIC_3_ACTION_1", new String[0]);
-            session.current = session.navigator.find("MUSIC_3_ACTION_1");
-            ((TutorialSession.Linker) session.linker).link("MUSIC_4", new String[0]);
-            session.current = session.navigator.find("MUSIC_4");
-            ((TutorialSession.Linker) session.linker).link("MUSIC_4_ACTION_1", new String[0]);
-            session.current = session.navigator.find("MUSIC_4_ACTION_1");
-            ((TutorialSession.Linker) session.linker).link("MUSIC_5", new String[0]);
-            session.current = session.navigator.find("MUSIC_5");
-            ((TutorialSession.Linker) session.linker).link("MUSIC_5_ACTION_1", new String[0]);
-            session.current = session.navigator.find("MUSIC_5_ACTION_1");
-            ((TutorialSession.Linker) session.linker).link("MUSIC_6", new String[0]);
-            LookupUtils.markLast("MUSIC_6", session);
+            TutorialSession session = ((TutorialEngine) conversation).getSession();
+            session.current = session.sequence.find("MUSIC_1");
+            ((TutorialSession.Registry) session.registry).link("MUSIC_1_ACTION_1", new String[0]);
+            session.current = session.sequence.find("MUSIC_1_ACTION_1");
+            ((TutorialSession.Registry) session.registry).link("MUSIC_2", new String[0]);
+            session.current = session.sequence.find("MUSIC_2");
+            ((TutorialSession.Registry) session.registry).link("MUSIC_3", new String[0]);
+            session.current = session.sequence.find("MUSIC_3");
+            ((TutorialSession.Registry) session.registry).link("MUSIC_3_ACTION_1", new String[0]);
+            session.current = session.sequence.find("MUSIC_3_ACTION_1");
+            ((TutorialSession.Registry) session.registry).link("MUSIC_4", new String[0]);
+            session.current = session.sequence.find("MUSIC_4");
+            ((TutorialSession.Registry) session.registry).link("MUSIC_4_ACTION_1", new String[0]);
+            session.current = session.sequence.find("MUSIC_4_ACTION_1");
+            ((TutorialSession.Registry) session.registry).link("MUSIC_5", new String[0]);
+            session.current = session.sequence.find("MUSIC_5");
+            ((TutorialSession.Registry) session.registry).link("MUSIC_5_ACTION_1", new String[0]);
+            session.current = session.sequence.find("MUSIC_5_ACTION_1");
+            ((TutorialSession.Registry) session.registry).link("MUSIC_6", new String[0]);
+            TutorialSurvey.attachAfter("MUSIC_6", session);
 
-            StepSequence seq = ((TutorialHost) conversation).getSequence("MUSIC_1");
-            session.navigator.restart(seq);
+            StepSequence seq = ((TutorialEngine) conversation).find("MUSIC_1");
+            session.sequence.start(seq);
         }
         return conversation;
     }

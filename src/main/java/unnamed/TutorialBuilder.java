@@ -260,7 +260,7 @@ public class TutorialBuilder {
         step.text = activity.getString(StringResourceIds.assistant_interaction_modes_info);
         ((TutorialEngine) tutorial).addStep(step.build());
 
-        LookupUtils.addSurvey(tutorial, activity, prefs, StringResourceIds.assistant_tutorial_survey, "liked");
+        TutorialSurvey.addSurvey(tutorial, activity, prefs, StringResourceIds.assistant_tutorial_survey, "liked");
 
 
         TutorialSession session = ((TutorialEngine) tutorial).getSession();
@@ -363,10 +363,10 @@ public class TutorialBuilder {
         ((TutorialSession.Registry) session.registry).link("INTERACTION_MODE_INFO", new String[0]);
         session.current = session.sequence.find("INTERACTION_MODE_ADVANCED");
         ((TutorialSession.Registry) session.registry).link("INTERACTION_MODE_INFO", new String[0]);
-        LookupUtils.linkSurvey("INTERACTION_MODE_INFO", session);
+        TutorialSurvey.attachAfter("INTERACTION_MODE_INFO", session);
 
 
-        StepSequence sequence = ((TutorialEngine) tutorial).getSequence("INTERACTION_MODES");
+        StepSequence sequence = ((TutorialEngine) tutorial).find("INTERACTION_MODES");
         session.sequence.start(sequence);
         return tutorial;
     }
