@@ -106,7 +106,7 @@ public final class AppComponent implements MyApplication.AppComponent {
     public Provider<NotificationController> notificationControllerProvider;
     public Provider<Subject<Boolean>> connectionEventsProvider;
     public Provider<Subject<List<PurchaseRecord>>> deviceListEventsProvider;
-    public Provider<TaskScheduler> taskSchedulerProvider;
+    public Provider<SpeechEngine> taskSchedulerProvider;
     public Provider<TimeoutHandler> notificationQueueProvider;
 
     public AppComponent(MyApplication myApplication, Application application, BaseActivityInjectorFactoryProvider marker) {
@@ -987,29 +987,13 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(AssistantActivity instance) {
             AssistantActivity activity = (AssistantActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
             activity.deviceConnector = newDeviceConnector();
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
-            activity.assistantSettingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.assistantPermissionsHelper = permissionsHelperProvider.get();
-            activity.assistantAnalyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.assistantPreferences = AppComponent.this.appPreferencesProvider.get();
-            activity.taskScheduler = AppComponent.this.taskSchedulerProvider.get();
-            activity.assistantDeviceConnector = newDeviceConnector();
-            activity.featureFlags = AppComponent.this.featureFlagsProvider.get();
-            activity.assistantSessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.audioController = AppComponent.this.audioControllerProvider.get();
-            activity.deviceInfo = AppComponent.this.deviceInfoProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.retryCount = AppComponent.this.retryCountProvider.get().intValue();
-            activity.debugEnabled = AppComponent.this.settingsDebugLazyProvider.get().booleanValue();
+            activity.logger = AppComponent.this.settingsStoreProvider.get();
+            activity.speechEngine = AppComponent.this.taskSchedulerProvider.get();
+            activity.assistantUpdate = AppComponent.this.retryCountProvider.get().intValue();
         }
 
         public final PremiumValidator newDeviceConnector() {
