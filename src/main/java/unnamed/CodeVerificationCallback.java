@@ -3,9 +3,13 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import com.privevan.settings.SettingsActivity;
 
-public class CodeVerificationCallback implements ActionListener {
+public class CodeVerificationCallback implements ValueEventListener {
     public final SettingsActivity activity;
     public final String failureMessage;
     public final String accountName;
@@ -31,19 +35,13 @@ public class CodeVerificationCallback implements ActionListener {
     }
 
     @Override
-    public void onSnapshot(SnapshotData dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         String message = failureMessage;
-        if (dataSnapshot.exists() && dataSnapshot.tree.node.childCount() > 0) {
-            for (NamedEntry childSnapshot : dataSnapshot.tree) {
-                DbReference childRef = dataSnapshot.reference.child(childSnapshot.childName.value);
-                IndexedTree childTree = IndexedTree.from(childSnapshot.childNode);
-                if (accountName == null || accountName.equals(childRef.getKey())) {
-                    DbReference numberRef = childRef.child("number");
-                    TreeNode numberNode = childTree.node.getChild(new ChildName("number"));
-                    String number = (String) new SnapshotData(numberRef, IndexedTree.from(numberNode)).getValue();
-                    DbReference expirationRef = childRef.child("expiration");
-                    TreeNode expirationNode = childTree.node.getChild(new ChildName("expiration"));
-                    Long expiration = (Long) new SnapshotData(expirationRef, IndexedTree.from(expirationNode)).getValue();
+        if (dataSnapshot.exists() && dataSnapshot.getChildrenCount() > 0) {
+            for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+                if (accountName == null || accountName.equals(childSnapshot.getKey())) {
+                    String number = (String) childSnapshot.child("number").getValue();
+                    Long expiration = (Long) childSnapshot.child("expiration").getValue();
                     boolean expired = expiration != null && System.currentTimeMillis() > expiration;
                     if (number != null && !expired && number.equals(expectedCode)) {
                         String logMessage = String.format("Code [%s]", expectedCode);
@@ -61,7 +59,7 @@ public class CodeVerificationCallback implements ActionListener {
     }
 
     @Override
-    public void onCancelled(DbError databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         // stub
     }
 }

@@ -2,11 +2,13 @@ package unnamed
 
 import android.os.Handler
 
+import com.getkeepsafe.taptargetview.TapTargetView
+
 import java.util.concurrent.TimeUnit
 
-class DelayedDismissFunction(@JvmField val owner: DeviceSettingsOnboarding) : Function1<OnboardingTarget, Unit> {
-    override fun invoke(tapTarget: OnboardingTarget) {
+class DelayedDismissFunction(@JvmField val owner: DeviceSettingsOnboarding) : Function1<TapTargetView, Unit> {
+    override fun invoke(tapTarget: TapTargetView) {
         // Run the dismiss action five seconds later
-        Handler().postDelayed(DelayedDismissRunnable(this, tapTarget), TimeUnit.SECONDS.toMillis(5))
+        Handler().postDelayed(FinishCheckRunnable(this, tapTarget), TimeUnit.SECONDS.toMillis(5))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public class SettingsGridAdapter extends BaseAdapter {
         LayoutInflater inflater =
                 (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (convertView == null) {
-            convertView = inflater.inflate(LayoutIds.item_settings_grid, parent, false);
+            convertView = inflater.inflate(R.layout.item_settings_grid, parent, false);
             convertView.setTag(items.get(index).first);
             ((TextView) convertView.findViewById(ResourceIds.settings_grid_item_label))
                     .setText(items.get(index).first);

@@ -2,7 +2,7 @@ package com.privevan.settings;
 
 import java.util.HashMap;
 
-import unnamed.w;
+import androidx.core.text.HtmlCompat;
 
 class ChildRow extends HashMap<String, Object> {
 
@@ -11,7 +11,7 @@ class ChildRow extends HashMap<String, Object> {
     ChildRow(ExpandableChildren parent) {
         super();
         this.parent = parent;
-        put("TEXT", w.a((String) this.parent.values[0], 63));
+        put("TEXT", HtmlCompat.fromHtml((String) this.parent.values[0], 63));
         if (this.parent.values.length > 1) put("BUTTON", this.parent.values[1]);
     }
 }

@@ -11,34 +11,35 @@ import android.view.MenuItem;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import android.util.Pair;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.firebase.database.DatabaseReference;
+import com.kuassivi.chattycar.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BackStackTransaction;
 import unnamed.BaseActivity;
+import unnamed.CodeVerificationCallback;
 import unnamed.ConfirmDialog;
-import unnamed.DelayedHandler;
 import unnamed.DeviceSettingsOnboarding;
+import unnamed.DrawableIds2;
 import unnamed.FirstDeviceSettingsTask;
-import unnamed.GridItem;
 import unnamed.HelpProvider;
-import unnamed.LayoutIds;
 import unnamed.LookupUtils;
 import unnamed.Logger;
-import unnamed.MenuIds;
 import unnamed.MessageDialog;
-import unnamed.MinimumSettingsTask;
+import unnamed.NotificationHelper;
+import unnamed.OpenDevicesHintRunnable;
 import unnamed.RestartDialog;
 import unnamed.ResourceIds;
-import unnamed.ServiceRestarter;
-import unnamed.SettingsDrawableIds;
 import unnamed.SettingsGridAdapter;
 import unnamed.SettingsStore;
-import unnamed.StringIds;
-import unnamed.SupportFragmentManager;
-import unnamed.SupportNode;
-import unnamed.SupportRequest;
-import unnamed.Transaction;
+import unnamed.StringResourceIds;
+import unnamed.TimeoutHandler;
 
 public class SettingsActivity extends BaseActivity {
 
@@ -51,10 +52,10 @@ public class SettingsActivity extends BaseActivity {
 
     public SettingsStore preferences;
     public HelpProvider helpProvider;
-    public ServiceRestarter serviceRestarter;
+    public NotificationHelper serviceRestarter;
     public Logger logger;
-    public DelayedHandler cleanupHandler;
-    public DelayedHandler uiHandler;
+    public TimeoutHandler cleanupHandler;
+    public TimeoutHandler uiHandler;
 
     public RestartDialog restartDialog;
     public boolean actionTaken;
@@ -74,22 +75,22 @@ public class SettingsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_settings);
+        setContentView(R.layout.activity_settings);
         initViews();
-        setTitle(StringIds.settings_general_section_name);
+        setTitle(StringResourceIds.settings_general_section_name);
 
         TextView versionTextView = findViewById(ResourceIds.app_version);
-        versionTextView.setText(getString(StringIds.settings_app_version, versionName));
+        versionTextView.setText(getString(StringResourceIds.settings_app_version, versionName));
 
-        List<GridItem> items = new ArrayList<>(developerMode ? 5 : 4);
-        items.add(new GridItem(StringIds.settings_grid_item_devices, SettingsDrawableIds.ic_devices_other_accent_24dp));
-        items.add(new GridItem(StringIds.settings_grid_item_apps, SettingsDrawableIds.ic_apps_accent_24dp));
-        items.add(new GridItem(StringIds.settings_grid_item_preferences, SettingsDrawableIds.ic_phonelink_setup_accent_24dp));
-        items.add(new GridItem(StringIds.settings_grid_item_help, SettingsDrawableIds.ic_live_help_accent_24dp));
-        items.add(new GridItem(StringIds.settings_grid_item_tutorials, SettingsDrawableIds.ic_assignment_black_24dp));
-        items.add(new GridItem(StringIds.settings_grid_item_promotions, SettingsDrawableIds.ic_stars_accent_24dp));
+        List<Pair<Integer, Integer>> items = new ArrayList<>(developerMode ? 5 : 4);
+        items.add(new Pair<>(StringResourceIds.settings_grid_item_devices, DrawableIds2.ic_devices_other_accent_24dp));
+        items.add(new Pair<>(StringResourceIds.settings_grid_item_apps, DrawableIds2.ic_apps_accent_24dp));
+        items.add(new Pair<>(StringResourceIds.settings_grid_item_preferences, DrawableIds2.ic_phonelink_setup_accent_24dp));
+        items.add(new Pair<>(StringResourceIds.settings_grid_item_help, DrawableIds2.ic_live_help_accent_24dp));
+        items.add(new Pair<>(StringResourceIds.settings_grid_item_tutorials, DrawableIds2.ic_assignment_black_24dp));
+        items.add(new Pair<>(StringResourceIds.settings_grid_item_promotions, DrawableIds2.ic_stars_accent_24dp));
         if (developerMode) {
-            items.add(new GridItem(StringIds.settings_grid_item_developer_mode, SettingsDrawableIds.ic_developer_mode_black_24dp));
+            items.add(new Pair<>(StringResourceIds.settings_grid_item_developer_mode, DrawableIds2.ic_developer_mode_black_24dp));
         }
 
         columnCount = preferences.getInt(SettingsStore.Flag.SETTINGS_COLUMN, 2);
@@ -99,44 +100,44 @@ public class SettingsActivity extends BaseActivity {
         gridView.setAdapter(gridAdapter);
         gridView.setOnItemClickListener((parent, view, position, rowId) -> {
             int titleId = (int) gridAdapter.getItemId(position);
-            if (titleId == StringIds.settings_grid_item_devices) {
+            if (titleId == StringResourceIds.settings_grid_item_devices) {
                 navigator.open(this, "SETTINGS_DEVICES");
-            } else if (titleId == StringIds.settings_grid_item_apps) {
+            } else if (titleId == StringResourceIds.settings_grid_item_apps) {
                 navigator.open(this, "SETTINGS_APPS");
-            } else if (titleId == StringIds.settings_grid_item_preferences) {
+            } else if (titleId == StringResourceIds.settings_grid_item_preferences) {
                 navigator.open(this, "SETTINGS_PREFERENCES");
-            } else if (titleId == StringIds.settings_grid_item_help) {
+            } else if (titleId == StringResourceIds.settings_grid_item_help) {
                 Runnable onSupportSent = () -> {
                     if (!actionTaken) {
                         actionTaken = true;
                         navigator.open(this, "SETTINGS_HELP");
                     }
                 };
-                SupportNode helpRoot = helpProvider.getHelpRoot();
+                DatabaseReference helpRoot = helpProvider.getHelpRoot();
                 if (helpRoot != null) {
-                    SupportNode codesNode = helpRoot.getChild("codes");
-                    String wrongMessage = getString(StringIds.settings_grid_help_logger_wrong_code);
+                    DatabaseReference codesNode = helpRoot.child("codes");
+                    String wrongMessage = getString(StringResourceIds.settings_grid_help_logger_wrong_code);
                     showHelpDialog(codesNode, null, onSupportSent, null,
-                            getString(StringIds.settings_grid_help_logger_support_sent), wrongMessage,
+                            getString(StringResourceIds.settings_grid_help_logger_support_sent), wrongMessage,
                             () -> new Thread(SettingsActivity::crashAfterDelay).start());
                 }
-            } else if (titleId == StringIds.settings_grid_item_tutorials) {
+            } else if (titleId == StringResourceIds.settings_grid_item_tutorials) {
                 navigator.open(this, "SETTINGS_TUTORIALS");
-            } else if (titleId == StringIds.settings_grid_item_promotions) {
+            } else if (titleId == StringResourceIds.settings_grid_item_promotions) {
                 Runnable onSupportSent = () -> {
                     if (!actionTaken) {
                         actionTaken = true;
                         navigator.open(this, "SETTINGS_PROMOTIONS");
                     }
                 };
-                SupportNode promotionsRoot = helpProvider.getPromotionsRoot();
+                DatabaseReference promotionsRoot = helpProvider.getPromotionsRoot();
                 if (promotionsRoot != null) {
-                    SupportNode codesNode = promotionsRoot.getChild("codes");
-                    String wrongMessage = getString(StringIds.settings_grid_help_logger_wrong_code);
-                    String enabledMessage = getString(StringIds.settings_grid_help_logger_testing_enabled);
+                    DatabaseReference codesNode = promotionsRoot.child("codes");
+                    String wrongMessage = getString(StringResourceIds.settings_grid_help_logger_wrong_code);
+                    String enabledMessage = getString(StringResourceIds.settings_grid_help_logger_testing_enabled);
                     String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                     showHelpDialog(codesNode, androidId, onSupportSent,
-                            getString(StringIds.settings_grid_help_logger_testing_for, androidId),
+                            getString(StringResourceIds.settings_grid_help_logger_testing_for, androidId),
                             enabledMessage, wrongMessage, () -> {
                                 if (preferences.isEnabled(SettingsStore.Flag.TESTING)) {
                                     preferences.clear(SettingsStore.Flag.TESTING);
@@ -145,7 +146,7 @@ public class SettingsActivity extends BaseActivity {
                                 }
                             });
                 }
-            } else if (titleId == StringIds.settings_grid_item_developer_mode) {
+            } else if (titleId == StringResourceIds.settings_grid_item_developer_mode) {
                 navigator.open(this, "DEV");
             }
         });
@@ -156,23 +157,22 @@ public class SettingsActivity extends BaseActivity {
             restartDialog = new RestartDialog();
             restartDialog.onTick = (timer, thisDialog) -> {
                 if (!isFinishing()) {
-                    serviceRestarter.restart(this, started -> {
+                    serviceRestarter.checkConnected(this, started -> {
                         try {
                             if (started) {
                                 timer.cancel();
                                 thisDialog.dismiss();
-                                SupportFragmentManager fm = supportFragmentManager();
-                                Transaction trans = new BackStackTransaction(fm);
+                                FragmentManager fm = supportFragmentManager();
+                                FragmentTransaction trans = fm.beginTransaction();
                                 MessageDialog dialog = new MessageDialog();
-                                dialog.text = getString(StringIds.service_restarted_correctly);
-                                trans.add(0, dialog, null, 1);
+                                dialog.text = getString(StringResourceIds.service_restarted_correctly);
+                                trans.add(dialog, null);
                                 trans.commit();
-                                SupportFragmentManager fm2 = supportFragmentManager();
-                                fm2.setAnimationsEnabled(true);
+                                FragmentManager fm2 = supportFragmentManager();
                                 fm2.executePendingTransactions();
                             } else {
-                                serviceRestarter.stop(this);
-                                serviceRestarter.start(this);
+                                serviceRestarter.endSession(this);
+                                serviceRestarter.startSession(this);
                             }
                         } catch (Exception ignored) {
                         }
@@ -181,14 +181,13 @@ public class SettingsActivity extends BaseActivity {
             };
             restartDialog.onCancel = () -> {
                 if (!isFinishing()) {
-                    SupportFragmentManager fm = supportFragmentManager();
-                    Transaction trans = new BackStackTransaction(fm);
+                    FragmentManager fm = supportFragmentManager();
+                    FragmentTransaction trans = fm.beginTransaction();
                     MessageDialog dialog = new MessageDialog();
-                    dialog.text = getString(StringIds.service_not_restarted);
-                    trans.add(0, dialog, null, 1);
+                    dialog.text = getString(StringResourceIds.service_not_restarted);
+                    trans.add(dialog, null);
                     trans.commit();
-                    SupportFragmentManager fm2 = supportFragmentManager();
-                    fm2.setAnimationsEnabled(true);
+                    FragmentManager fm2 = supportFragmentManager();
                     fm2.executePendingTransactions();
                 }
             };
@@ -200,7 +199,7 @@ public class SettingsActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
-        inflater.inflate(MenuIds.settings_menu, menu);
+        inflater.inflate(R.menu.settings_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -217,11 +216,11 @@ public class SettingsActivity extends BaseActivity {
     public void onEnterAnimationComplete() {
         super.onEnterAnimationComplete();
         if (!isFinishing()) {
-            if (!onboardingHelper.preferences.hasFlag(SettingsStore.Flag.MINIMUM_SETTINGS_DONE)) {
-                gridView.post(new MinimumSettingsTask(onboardingHelper, gridView));
+            if (!onboardingHelper.prefs.hasFlag(SettingsStore.Flag.MINIMUM_SETTINGS_DONE)) {
+                gridView.post(new OpenDevicesHintRunnable(onboardingHelper, gridView));
             }
-            if (!onboardingHelper.preferences.sharedPreferences.getBoolean("ONBOARDING_APP_SETTINGS", false)
-                    && onboardingHelper.preferences.sharedPreferences.getBoolean("ONBOARDING_FIRST_DEVICE_SETTINGS", false)) {
+            if (!onboardingHelper.prefs.sharedPreferences.getBoolean("ONBOARDING_APP_SETTINGS", false)
+                    && onboardingHelper.prefs.sharedPreferences.getBoolean("ONBOARDING_FIRST_DEVICE_SETTINGS", false)) {
                 gridView.post(new FirstDeviceSettingsTask(onboardingHelper, gridView));
             }
         }
@@ -236,13 +235,13 @@ public class SettingsActivity extends BaseActivity {
                 gridView.setNumColumns(2);
                 gridView.invalidate();
                 gridView.requestLayout();
-                item.setIcon(SettingsDrawableIds.reorder_grid_2_columns);
+                item.setIcon(DrawableIds2.reorder_grid_2_columns);
             } else {
                 columnCount = 3;
                 gridView.setNumColumns(3);
                 gridView.invalidate();
                 gridView.requestLayout();
-                item.setIcon(SettingsDrawableIds.reorder_grid_3_columns);
+                item.setIcon(DrawableIds2.reorder_grid_3_columns);
             }
             preferences.setValue(SettingsStore.Flag.SETTINGS_COLUMN, columnCount);
             Drawable d = item.getIcon();
@@ -257,9 +256,9 @@ public class SettingsActivity extends BaseActivity {
     public boolean onPrepareOptionsMenu(Menu menu) {
         MenuItem item = menu.findItem(ResourceIds.settings_reorder);
         if (columnCount == 2) {
-            item.setIcon(SettingsDrawableIds.reorder_grid_2_columns);
+            item.setIcon(DrawableIds2.reorder_grid_2_columns);
         } else {
-            item.setIcon(SettingsDrawableIds.reorder_grid_3_columns);
+            item.setIcon(DrawableIds2.reorder_grid_3_columns);
         }
         return super.onPrepareOptionsMenu(menu);
     }
@@ -271,21 +270,21 @@ public class SettingsActivity extends BaseActivity {
     }
 
     // Three quick taps open the support code dialog; otherwise the regular action runs.
-    public final void showHelpDialog(SupportNode parent, String code, Runnable onSupportSend, String msg, String msgConfirmation, String wrongMessage, Runnable message) {
+    public final void showHelpDialog(DatabaseReference parent, String code, Runnable onSupportSend, String msg, String msgConfirmation, String wrongMessage, Runnable message) {
         clickCount += 1;
         uiHandler.cancel(null);
         Runnable callback = () -> {
             if (clickCount >= 3) {
                 clickCount = 0;
                 ConfirmDialog confirm = new ConfirmDialog();
-                confirm.titleRes = StringIds.settings_grid_help_logger_code_title;
+                confirm.titleRes = StringResourceIds.settings_grid_help_logger_code_title;
                 confirm.message = msg;
                 confirm.onDismiss = dialogInterface -> clickCount = 0;
-                confirm.buttonRes = StringIds.button_send;
+                confirm.buttonRes = StringResourceIds.button_send;
                 confirm.onButtonClick = (dialogInterface, binding, pass) -> {
                     clickCount = 0;
-                    SupportRequest support = new SupportRequest(this, wrongMessage, code, pass, dialogInterface, msgConfirmation, message);
-                    parent.send(support);
+                    CodeVerificationCallback support = new CodeVerificationCallback(this, wrongMessage, code, pass, dialogInterface, msgConfirmation, message);
+                    parent.addListenerForSingleValueEvent(support);
                 };
                 confirm.show(supportFragmentManager(), "chatty_support");
             } else {

@@ -16,9 +16,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.kuassivi.chattycar.R;
+
 import unnamed.BaseActivity;
 import unnamed.BatteryOptimizer;
-import unnamed.LayoutIds;
 import unnamed.LookupUtils;
 import unnamed.ResourceIds;
 import unnamed.StringResourceIds6;
@@ -34,7 +35,7 @@ public class SettingsHelpActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_settings_help);
+        setContentView(R.layout.activity_settings_help);
 
         setupToolbar();
         setTitle(StringResourceIds6.settings_help_section_name);
@@ -126,13 +127,13 @@ public class SettingsHelpActivity extends BaseActivity {
         listAdapter = new SimpleExpandableListAdapter(
                 this, loopGroup, android.R.layout.simple_expandable_list_item_1,
                 groupFrom, groupTo, loopChild,
-                LayoutIds.expandable_list_item_with_button, childFrom, childTo) {
+                R.layout.expandable_list_item_with_button, childFrom, childTo) {
             @Override
             public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
                 View v = convertView;
                 if (v == null) {
                     v = SettingsHelpActivity.this.getLayoutInflater()
-                            .inflate(LayoutIds.expandable_list_item_with_button, parent, false);
+                            .inflate(R.layout.expandable_list_item_with_button, parent, false);
                 }
 
                 Map<String, Object> row = (Map<String, Object>) getChild(groupPosition, childPosition);

@@ -8,13 +8,21 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+
+import com.google.firebase.database.DataSnapshot;
+import com.kuassivi.chattycar.R;
 import com.privevan.core.feature.TargetChosenReceiver;
 import com.raldatro.view.FrameLayoutCircularProgress;
 
 import unnamed.BaseActivity;
-import unnamed.LayoutIds;
 import unnamed.LoadingDialogFragment;
 import unnamed.LookupUtils;
 import unnamed.PromotionsRepository;
@@ -22,18 +30,14 @@ import unnamed.ResourceIds;
 import unnamed.ResourceProvider;
 import unnamed.StringResourceIds3;
 import unnamed.StringResourceIds6;
-import unnamed.cm;
-import unnamed.em;
-import unnamed.me;
-import unnamed.ql;
-import unnamed.s92;
-import unnamed.ue;
-import unnamed.vd;
-import unnamed.xd;
+import unnamed.ViewIds;
 
 public class SettingsPromotionsActivity extends BaseActivity {
 
     public ResourceProvider linkProvider;
+    public PromotionsRepository promotions;
+    public ViewGroup rootLayout;
+    public View contentContainer;
 
     public int friendsCount;
     public PromotionsRepository.Listener progressListener;
@@ -41,11 +45,13 @@ public class SettingsPromotionsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_settings_promotions);
+        setContentView(R.layout.activity_settings_promotions);
 
         setupToolbar();
         setTitle(StringResourceIds6.settings_promotions_section_name);
         setInfoLabel(StringResourceIds6.settings_info_label_promotions);
+        rootLayout = findViewById(android.R.id.content);
+        contentContainer = findViewById(ViewIds.info_label_container);
 
         FrameLayoutCircularProgress circularProgress = findViewById(ResourceIds.circular_progress);
         TextView progressLabel = findViewById(ResourceIds.promotion_progress);
@@ -56,7 +62,7 @@ public class SettingsPromotionsActivity extends BaseActivity {
             share.setType("text/plain");
             share.addFlags(524288);
             share.putExtra(Intent.EXTRA_SUBJECT, getString(StringResourceIds6.share_subject));
-            linkProvider.buildShareLink(link -> {
+            linkProvider.whenReady(link -> {
                 share.putExtra(Intent.EXTRA_TEXT, LookupUtils.fromHtml(
                         getString(StringResourceIds6.share_content, link.toString())).toString());
                 TargetChosenReceiver.showChooser(this, share,
@@ -89,21 +95,17 @@ public class SettingsPromotionsActivity extends BaseActivity {
         circularProgress.getAnimator().addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                me fragmentManager = h();
-                if (!(isFinishing() || fragmentManager.w)) {
+                FragmentManager fragmentManager = supportFragmentManager();
+                if (!(isFinishing() || fragmentManager.isStateSaved())) {
                     if (friendsCount >= 1) {
-                        xd loadingDialog = new LoadingDialogFragment();
-                        loadingDialog.n0 = false;
-                        loadingDialog.o0 = true;
-                        ue tx = new vd(fragmentManager);
-                        tx.a(0, loadingDialog, null, 1);
-                        tx.c();
+                        DialogFragment loadingDialog = new LoadingDialogFragment();
+                        loadingDialog.show(fragmentManager, null);
                         promotions.requestPromoCode(usedCode -> runOnUiThread(() -> {
-                            loadingDialog.I();
+                            loadingDialog.dismiss();
                             if (rootLayout != null) {
-                                em transition = new ql();
-                                transition.a_4(getResources().getInteger(android.R.integer.config_shortAnimTime));
-                                cm.a(rootLayout, transition);
+                                Transition transition = new AutoTransition();
+                                transition.setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime));
+                                TransitionManager.beginDelayedTransition(rootLayout, transition);
                             }
                             circularProgress.setVisibility(View.GONE);
                             contentContainer.setVisibility(View.GONE);
@@ -121,16 +123,16 @@ public class SettingsPromotionsActivity extends BaseActivity {
                 }
             }
         });
-        circularProgress.a();
+        circularProgress.animateToProgress();
 
         progressListener = new PromotionsRepository.Listener() {
             @Override
-            public void onProgress(s92 progressEvent) {
-                if (progressEvent.a()) {
-                    friendsCount = (int) (long) progressEvent.a.g.g();
+            public void onProgress(DataSnapshot progressEvent) {
+                if (progressEvent.exists()) {
+                    friendsCount = (int) (long) progressEvent.getValue();
                     float progress = friendsCount * 100;
                     circularProgress.setProgress(progress);
-                    circularProgress.a();
+                    circularProgress.animateToProgress();
                 }
             }
         };

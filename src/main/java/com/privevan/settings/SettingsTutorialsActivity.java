@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.kuassivi.chattycar.R;
+
 import unnamed.AlarmTutorialIntentApplier;
 import unnamed.BaseActivity;
 import unnamed.InteractionModesTutorialIntentApplier;
-import unnamed.LayoutIds;
 import unnamed.MessagesTutorialIntentApplier;
 import unnamed.MusicTutorialIntentApplier;
 import unnamed.StringResourceIds6;
@@ -21,7 +22,7 @@ public class SettingsTutorialsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_settings_tutorials);
+        setContentView(R.layout.activity_settings_tutorials);
         setupToolbar();
         setTitle(StringResourceIds6.settings_tutorials_section_name);
     }

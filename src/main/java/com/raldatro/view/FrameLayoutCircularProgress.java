@@ -24,8 +24,9 @@ import android.view.animation.Interpolator;
 import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 
+import com.kuassivi.chattycar.R;
+
 import unnamed.CircularProgressContract;
-import unnamed.CircularProgressStyleables;
 import unnamed.ProgressUpdateListener;
 
 public class FrameLayoutCircularProgress extends FrameLayout
@@ -72,33 +73,33 @@ public class FrameLayoutCircularProgress extends FrameLayout
         // never be drawn.
         setWillNotDraw(false);
         TypedArray attributes = getContext().obtainStyledAttributes(
-                attrs, CircularProgressStyleables.CircularProgress, defStyleAttr, 0);
-        setMax(attributes.getFloat(CircularProgressStyleables.CircularProgress_max, getMax()));
-        setProgress(attributes.getFloat(CircularProgressStyleables.CircularProgress_progress, getProgress()));
+                attrs, R.styleable.CircularProgress, defStyleAttr, 0);
+        setMax(attributes.getFloat(R.styleable.CircularProgress_max, getMax()));
+        setProgress(attributes.getFloat(R.styleable.CircularProgress_progress, getProgress()));
 
         // If a background size is given, both sizes are read, each falling back to 40; if only the
         // progress size is given, the background copies it; with neither, both stay 40.
-        if (attributes.hasValue(CircularProgressStyleables.CircularProgress_backgroundRingSize)) {
-            setBackgroundRingSize(attributes.getDimension(CircularProgressStyleables.CircularProgress_backgroundRingSize,
+        if (attributes.hasValue(R.styleable.CircularProgress_backgroundRingSize)) {
+            setBackgroundRingSize(attributes.getDimension(R.styleable.CircularProgress_backgroundRingSize,
                     getBackgroundRingSize()));
-            setProgressRingSize(attributes.getDimension(CircularProgressStyleables.CircularProgress_progressRingSize,
+            setProgressRingSize(attributes.getDimension(R.styleable.CircularProgress_progressRingSize,
                     getProgressRingSize()));
-        } else if (attributes.hasValue(CircularProgressStyleables.CircularProgress_progressRingSize)) {
-            setProgressRingSize(attributes.getDimension(CircularProgressStyleables.CircularProgress_progressRingSize,
+        } else if (attributes.hasValue(R.styleable.CircularProgress_progressRingSize)) {
+            setProgressRingSize(attributes.getDimension(R.styleable.CircularProgress_progressRingSize,
                     getProgressRingSize()));
             setBackgroundRingSize(getProgressRingSize());
         }
         setProgressRingOutline(
-                attributes.getBoolean(CircularProgressStyleables.CircularProgress_progressRingOutline, false));
+                attributes.getBoolean(R.styleable.CircularProgress_progressRingOutline, false));
         setBackgroundRingColor(
-                attributes.getColor(CircularProgressStyleables.CircularProgress_backgroundRingColor,
+                attributes.getColor(R.styleable.CircularProgress_backgroundRingColor,
                         getBackgroundRingColor()));
         setProgressRingColor(
-                attributes.getColor(CircularProgressStyleables.CircularProgress_progressRingColor, progressRingColor));
+                attributes.getColor(R.styleable.CircularProgress_progressRingColor, progressRingColor));
 
         // Gradient
         try {
-            if (attributes.hasValue(CircularProgressStyleables.CircularProgress_progressGradient)) {
+            if (attributes.hasValue(R.styleable.CircularProgress_progressGradient)) {
                 int[] gradients = null;
                 // i stays -1 until a colour index is being processed, so the catch can tell a
                 // failure before any colour, rethrown as is, from a bad colour, which is reported
@@ -106,7 +107,7 @@ public class FrameLayoutCircularProgress extends FrameLayout
                 int i = -1;
                 try {
                     final int id = attributes.getResourceId(
-                            CircularProgressStyleables.CircularProgress_progressGradient, 0);
+                            R.styleable.CircularProgress_progressGradient, 0);
                     if (isInEditMode()) {
                         // In edit mode the colors are read as a string array
                         final String[] array = getResources().getStringArray(id);
@@ -145,9 +146,9 @@ public class FrameLayoutCircularProgress extends FrameLayout
                 }
                 setProgressGradient(gradients);
                 setJoinGradient(
-                        attributes.getBoolean(CircularProgressStyleables.CircularProgress_joinGradient, false));
+                        attributes.getBoolean(R.styleable.CircularProgress_joinGradient, false));
                 setGradientFactor(
-                        attributes.getFloat(CircularProgressStyleables.CircularProgress_gradientFactor, 1.0F));
+                        attributes.getFloat(R.styleable.CircularProgress_gradientFactor, 1.0F));
             }
         } catch (Exception e) {
             // In edit mode any gradient error is swallowed, so the layout preview still renders
@@ -157,7 +158,7 @@ public class FrameLayoutCircularProgress extends FrameLayout
         // The corner is stored as a Paint.Cap ordinal; setProgressRingCorner maps unknown ordinals
         // to BUTT.
         setProgressRingCorner(
-                attributes.getInt(CircularProgressStyleables.CircularProgress_progressRingCorner,
+                attributes.getInt(R.styleable.CircularProgress_progressRingCorner,
                         Paint.Cap.BUTT.ordinal()));
         attributes.recycle();
 

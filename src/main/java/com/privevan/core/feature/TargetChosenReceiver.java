@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import unnamed.Utils;
+import unnamed.LookupUtils;
 
 public class TargetChosenReceiver extends BroadcastReceiver {
 
@@ -55,7 +55,7 @@ public class TargetChosenReceiver extends BroadcastReceiver {
 
         // Fire off the chooser.
         PendingIntent pending = PendingIntent.getBroadcast(context, 0, intentSender, PendingIntent.FLAG_UPDATE_CURRENT);
-        Intent chooser = Utils.isApiAtLeast(Build.VERSION_CODES.LOLLIPOP_MR1) ?
+        Intent chooser = LookupUtils.isAtLeastSdk(Build.VERSION_CODES.LOLLIPOP_MR1) ?
                 Intent.createChooser(target, chooserTitle, pending.getIntentSender()) :
                 Intent.createChooser(target, chooserTitle);
         context.startActivity(chooser);
@@ -74,7 +74,7 @@ public class TargetChosenReceiver extends BroadcastReceiver {
         if (!intent.hasExtra("receiver_token") || intent.getIntExtra("receiver_token", 0) != hashCode())
             return;
 
-        if (Utils.isApiAtLeast(Build.VERSION_CODES.LOLLIPOP_MR1)) {
+        if (LookupUtils.isAtLeastSdk(Build.VERSION_CODES.LOLLIPOP_MR1)) {
             ComponentName chosenExtra = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
             if (chosenExtra != null) {
                 callback.onComponentChosen(chosenExtra);
