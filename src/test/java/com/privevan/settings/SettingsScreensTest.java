@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = InjectingApp.class)
 public class SettingsScreensTest {
 
-    static {
+    @Before
+    public void inject() {
         InjectingApp.injector = instance -> {
             BaseActivity activity = (BaseActivity) instance;
             activity.navigator = new Navigator();
