@@ -13,7 +13,7 @@ public class ResourceProvider {
         this.store = store;
     }
 
-    public void whenReady(ResultCallback<Uri> callback) {
+    public void buildShareLink(ResultCallback<Uri> callback) {
         Uri.Builder link = Uri.parse(context.getString(StringResourceIds.play_store_url)).buildUpon();
         String userId = store.getString(SettingsStore.Flag.USER_ID, null);
         if (userId != null) link.appendQueryParameter("invitedby", userId);

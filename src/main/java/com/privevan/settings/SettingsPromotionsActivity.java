@@ -62,7 +62,7 @@ public class SettingsPromotionsActivity extends BaseActivity {
             share.setType("text/plain");
             share.addFlags(524288);
             share.putExtra(Intent.EXTRA_SUBJECT, getString(StringResourceIds6.share_subject));
-            linkProvider.whenReady(link -> {
+            linkProvider.buildShareLink(link -> {
                 share.putExtra(Intent.EXTRA_TEXT, LookupUtils.fromHtml(
                         getString(StringResourceIds6.share_content, link.toString())).toString());
                 TargetChosenReceiver.showChooser(this, share,
