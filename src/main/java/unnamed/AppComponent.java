@@ -86,7 +86,7 @@ public final class AppComponent implements MyApplication.AppComponent {
     public Provider<Logger> settingsStoreProvider;
     public Provider<SessionState> sessionStateProvider;
     public Provider<AnalyticsTracker> bindAnalyticsTrackerProvider;
-    public Provider<DeviceInfo> deviceInfoProvider;
+    public Provider<BatteryOptimizer> deviceInfoProvider;
     public Provider<Integer> retryCountProvider;
     public Provider<RetryPolicy> retryPolicyProvider;
     public Provider<TimeSource> timeSourceProvider;
@@ -281,8 +281,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public Provider<PremiumValidator> deviceConnectorProvider;
         public Provider<ServiceNotifier> serviceNotifierProvider;
         public Provider<ReplyHandler> replyHandlerProvider;
-        public Provider<String> labelProvider;
-        public Provider<RatingHelper> ratingHelperProvider;
+        public Provider<ResourceProvider> ratingHelperProvider;
         public Provider<MessageProcessor> messageProcessorProvider;
         public Provider<NotificationListenerHandler> notificationHandlerProvider;
         public Provider<IncomingNotifier> incomingNotifierProvider;
@@ -296,9 +295,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             serviceNotifierProvider = SingleCheck.provider(new ServiceNotifierFactory(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider));
             replyHandlerProvider = SingleCheck.provider(new ReplyHandlerFactory(AppComponent.this.taskSchedulerProvider, AppComponent.this.applicationProvider,
                     (Provider) AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.settingsStoreProvider));
-            labelProvider = SingleCheck.provider(LabelFactory.Holder.INSTANCE);
-            ratingHelperProvider = SingleCheck.provider(RatingHelperFactory.create(AppComponent.this.applicationProvider, AppComponent.this.retryCountProvider,
-                    (Provider) labelProvider, (Provider) AppComponent.this.appStateHelperProvider, AppComponent.this.settingsDebugLazyProvider));
+            ratingHelperProvider = SingleCheck.provider(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
             messageProcessorProvider = SingleCheck.provider(new MessageProcessorFactory(replyHandlerProvider, AppComponent.this.appPreferencesProvider,
                     AppComponent.this.applicationProvider, AppComponent.this.bindInternalDatabaseProvider, (Provider) AppComponent.this.bindAnalyticsTrackerProvider,
                     (Provider) ratingHelperProvider, deviceConnectorProvider, (Provider) AppComponent.this.settingsStoreProvider));
@@ -484,37 +481,27 @@ public final class AppComponent implements MyApplication.AppComponent {
     public final class SettingsPromotionsActivityInjectorImpl implements SettingsPromotionsActivityInjector {
         public Provider<BillingManager> deviceManagerProvider;
         public Provider<Navigator> permissionsHelperProvider;
-        public Provider<String> labelProvider;
-        public Provider<RatingHelper> ratingHelperProvider;
+        public Provider<ResourceProvider> ratingHelperProvider;
 
         public SettingsPromotionsActivityInjectorImpl(SettingsPromotionsActivity activity, BaseActivityInjectorFactoryProvider marker) {
             deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
             permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
-            labelProvider = SingleCheck.provider(LabelFactory.Holder.INSTANCE);
-            ratingHelperProvider = SingleCheck.provider(RatingHelperFactory.create(AppComponent.this.applicationProvider, AppComponent.this.retryCountProvider,
-                    (Provider) labelProvider, (Provider) AppComponent.this.appStateHelperProvider, AppComponent.this.settingsDebugLazyProvider));
+            ratingHelperProvider = SingleCheck.provider(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
         }
 
         @Override
         public void inject(SettingsPromotionsActivity instance) {
             SettingsPromotionsActivity activity = (SettingsPromotionsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
             activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new TimeoutHandler();
             activity.linkProvider = ratingHelperProvider.get();
+            activity.promotions = new PromotionsRepository(new HelpProvider().getPromotionsRoot(), AppComponent.this.appPreferencesProvider.get());
         }
     }
 
@@ -745,16 +732,13 @@ public final class AppComponent implements MyApplication.AppComponent {
     public final class MainActivityInjectorImpl implements MainActivityInjector {
         public Provider<BillingManager> deviceManagerProvider;
         public Provider<Navigator> permissionsHelperProvider;
-        public Provider<String> labelProvider;
-        public Provider<RatingHelper> ratingHelperProvider;
+        public Provider<ResourceProvider> ratingHelperProvider;
 
         public MainActivityInjectorImpl(MainActivity activity, BaseActivityInjectorFactoryProvider marker) {
             deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
             permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
-            labelProvider = SingleCheck.provider(LabelFactory.Holder.INSTANCE);
-            ratingHelperProvider = SingleCheck.provider(RatingHelperFactory.create(AppComponent.this.applicationProvider, AppComponent.this.retryCountProvider,
-                    (Provider) labelProvider, (Provider) AppComponent.this.appStateHelperProvider, AppComponent.this.settingsDebugLazyProvider));
+            ratingHelperProvider = SingleCheck.provider(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
         }
 
         @Override
@@ -806,20 +790,12 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(SettingsTutorialsActivity instance) {
             SettingsTutorialsActivity activity = (SettingsTutorialsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
             activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new TimeoutHandler();
         }
     }
 
@@ -850,20 +826,12 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(SettingsHelpActivity instance) {
             SettingsHelpActivity activity = (SettingsHelpActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
             activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new TimeoutHandler();
             activity.batteryOptimizer = AppComponent.this.deviceInfoProvider.get();
         }
     }
@@ -1031,23 +999,15 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(SettingsActivity instance) {
             SettingsActivity activity = (SettingsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
             activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new TimeoutHandler();
             activity.developerMode = AppComponent.this.settingsCrashLazyProvider.get().booleanValue();
             activity.preferences = AppComponent.this.appPreferencesProvider.get();
-            activity.currentAppStateHelper = AppComponent.this.appStateHelperProvider.get();
+            activity.helpProvider = new HelpProvider();
             activity.logger = AppComponent.this.settingsStoreProvider.get();
             activity.uiHandler = new TimeoutHandler();
             activity.cleanupHandler = new TimeoutHandler();
