@@ -7,14 +7,14 @@ import android.os.IBinder;
 
 import com.privevan.core.feature.StartupService;
 
-import unnamed.AppPreferences;
-import unnamed.AssistantNotifier;
 import unnamed.BaseService;
 import unnamed.BluetoothReceiver;
-import unnamed.DeviceState;
 import unnamed.HeadsetReceiver;
 import unnamed.IntentReceiver;
+import unnamed.Navigator;
+import unnamed.PriorityModeManager;
 import unnamed.ServiceBridge;
+import unnamed.SettingsStore;
 import unnamed.WifiReceiver;
 
 public class NotificationService extends BaseService {
@@ -23,9 +23,9 @@ public class NotificationService extends BaseService {
     public WifiReceiver wifiReceiver;
     public BluetoothReceiver bluetoothReceiver;
     public HeadsetReceiver headsetReceiver;
-    public DeviceState deviceState;
-    public AppPreferences settings;
-    public AssistantNotifier assistantNotifier;
+    public PriorityModeManager deviceState;
+    public SettingsStore settings;
+    public Navigator assistantNotifier;
 
     public final ServiceBridge.Stub binder = new ServiceBridge.Stub() {
         @Override
@@ -35,7 +35,7 @@ public class NotificationService extends BaseService {
 
         @Override
         public void onConnected() {
-            if (settings.isSet(AppPreferences.Flag.IN_ASSISTANT_MODE)) {
+            if (settings.isSet(SettingsStore.Flag.IN_ASSISTANT_MODE)) {
                 assistantNotifier.show(getApplicationContext(), "ASSISTANT");
             }
             StartupService.start(deviceState, NotificationService.this, true);

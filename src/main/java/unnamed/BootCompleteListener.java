@@ -2,6 +2,8 @@ package unnamed;
 
 import com.privevan.core.feature.OnBootComplete;
 
-public interface BootCompleteListener extends FeatureInjector<OnBootComplete> {
-    interface Builder extends FeatureInjector.Builder<OnBootComplete> {}
+import dagger.android.AndroidInjector;
+
+public interface BootCompleteListener extends AndroidInjector<OnBootComplete> {
+    interface Builder extends AndroidInjector.Factory<OnBootComplete> {}
 }

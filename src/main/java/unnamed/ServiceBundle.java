@@ -3,6 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.subjects.Subject;
+
 public class ServiceBundle implements PriorityModeManager {
 
   public static final String TAG = LookupUtils.tagFor("PriorityModeManagerImpl");
@@ -17,11 +27,11 @@ public class ServiceBundle implements PriorityModeManager {
   public WiredStateProvider wiredManager;
   public PowerStateProvider powerManager;
   public SettingsStore settings;
-  public EventStream<Boolean> enabledSubject;
-  public EventStream<Void> outdatedSubject;
+  public Subject<Boolean> enabledSubject;
+  public Subject<Void> outdatedSubject;
   public PriorityModeManager.ConnectedCallback callback;
   public PriorityModeManager.NotConnectedCallback outdatedCallback;
-  public ServiceStatusChecker serviceEnabledChecker;
+  public NotificationBridge serviceEnabledChecker;
   public SchedulerProvider wiredMode;
   public AnalyticsTracker analyticsTracker;
   public VersionChecker executor;
@@ -29,8 +39,8 @@ public class ServiceBundle implements PriorityModeManager {
   public ServiceBundle(Logger logger, SchedulerProvider wiredMode, AnalyticsTracker analyticsTracker, PowerStateProvider powerManager,
                 VersionChecker executor, BluetoothStateProvider bluetoothManager, WiredStateProvider wiredManager,
                 WifiManager wifiManager, WiredDeviceChecker wiredChecker, SettingsStore settings,
-                ServiceStatusChecker serviceEnabledChecker, EventStream<Boolean> enabledSubject,
-                EventStream<Void> outdatedSubject) {
+                NotificationBridge serviceEnabledChecker, Subject<Boolean> enabledSubject,
+                Subject<Void> outdatedSubject) {
     this.logger = logger;
     this.wiredMode = wiredMode;
     this.analyticsTracker = analyticsTracker;
@@ -70,7 +80,7 @@ public class ServiceBundle implements PriorityModeManager {
       public void handle() {
         ServiceBundle bundle = ServiceBundle.this;
         bundle.logger.error(TAG, "apply priority mode not connected");
-        bundle.settings.reset();
+        bundle.settings.clearSessionConnectedTime();
         bundle.settings.remove(SettingsStore.Flag.CURRENT_MODE_CONNECTED);
         PriorityModeManager.NotConnectedCallback notConnectedCallback = bundle.outdatedCallback;
         if (notConnectedCallback != null) {
@@ -85,20 +95,20 @@ public class ServiceBundle implements PriorityModeManager {
   public synchronized void start(Context context, PriorityModeManager.ConnectedCallback callback, PriorityModeManager.NotConnectedCallback outdatedCallback) {
     this.callback = callback;
     this.outdatedCallback = outdatedCallback;
-    logger.error(TAG, "Checking modes - Service enabled: %s. PowerSaveMode: %s", Boolean.toString(serviceEnabledChecker.isServiceEnabled(context)), Boolean.toString(powerManager.systemPowerManager.isPowerSaveMode()));
+    logger.error(TAG, "Checking modes - Service enabled: %s. PowerSaveMode: %s", Boolean.toString(serviceEnabledChecker.isListenerEnabled(context)), Boolean.toString(powerManager.systemPowerManager.isPowerSaveMode()));
     executor.checkVersion(() -> {
       logger.error(TAG, "version is OK");
       // Run the mode handler chain on the provided scheduler
-      ActionCallback applyModes = () -> manualMode.handle();
-      TaskScheduler scheduler = wiredMode.scheduler;
+      Action applyModes = () -> manualMode.handle();
+      Scheduler scheduler = wiredMode.scheduler;
       ModeCheckPrecondition.INSTANCE.check();
-      CompletableTask task = CompletableTask.fromAction(applyModes);
-      NullChecks.requireNonNull(scheduler, "scheduler is null");
-      CompletableTask scheduledTask = new SubscribeOnTask(task, scheduler);
+      Completable task = Completable.fromAction(applyModes);
+      ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+      Completable scheduledTask = new CompletableSubscribeOn(task, scheduler);
       ModeCheckFinishedAction finishedAction = ModeCheckFinishedAction.INSTANCE;
-      ValueConsumer<Object> emptyConsumer = EmptyFunctions.EMPTY_CONSUMER;
-      ActionCallback emptyAction = EmptyFunctions.EMPTY_ACTION;
-      scheduledTask.withLifecycleCallbacks(emptyConsumer, emptyConsumer, emptyAction, emptyAction, finishedAction, emptyAction).subscribe();
+      Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+      Action emptyAction = Functions.EMPTY_ACTION;
+      new CompletablePeek(scheduledTask, emptyConsumer, emptyConsumer, emptyAction, emptyAction, finishedAction, emptyAction).subscribe();
     }, () -> {
       logger.verbose(TAG, "version is OUTDATED");
       this.outdatedSubject.onNext(null);
@@ -109,14 +119,14 @@ public class ServiceBundle implements PriorityModeManager {
   public boolean isWifiModeActive() {
     return wifiManager.isWifiEnabled() &&
      settings.getBoolean(SettingsStore.Flag.WIFI_CONNECTED) &&
-     settings.getMode(SettingsStore.Flag.CURRENT_MODE_CONNECTED) == SettingsStore.Flag.MODE_WIFI_DEVICE;
+     settings.getFlag(SettingsStore.Flag.CURRENT_MODE_CONNECTED) == SettingsStore.Flag.MODE_WIFI_DEVICE;
   }
 
   @Override
   public boolean isBluetoothModeActive() {
     return bluetoothManager.isBluetoothEnabled() &&
      settings.getBoolean(SettingsStore.Flag.BLUETOOTH_CONNECTED) &&
-     settings.getMode(SettingsStore.Flag.CURRENT_MODE_CONNECTED) == SettingsStore.Flag.MODE_BLUETOOTH_DEVICE;
+     settings.getFlag(SettingsStore.Flag.CURRENT_MODE_CONNECTED) == SettingsStore.Flag.MODE_BLUETOOTH_DEVICE;
   }
 
   @Override
@@ -142,21 +152,21 @@ public class ServiceBundle implements PriorityModeManager {
   public boolean isWiredModeActive() {
     return wiredManager.isWiredAvailable() &&
      settings.getBoolean(SettingsStore.Flag.WIRED_CONNECTED) &&
-     settings.getMode(SettingsStore.Flag.CURRENT_MODE_CONNECTED) == SettingsStore.Flag.MODE_WIRED_DEVICE;
+     settings.getFlag(SettingsStore.Flag.CURRENT_MODE_CONNECTED) == SettingsStore.Flag.MODE_WIRED_DEVICE;
   }
 
   public final void applyPriorityMode(String name, SettingsStore.Flag flag) {
     logger.error(TAG, "apply priority mode connected to: %s", flag.name());
     boolean wasPreviouslyConnected = settings.contains(SettingsStore.Flag.CURRENT_MODE_CONNECTED);
-    boolean notPreviouslyConnected = settings.getMode(SettingsStore.Flag.CURRENT_MODE_CONNECTED) != flag;
+    boolean notPreviouslyConnected = settings.getFlag(SettingsStore.Flag.CURRENT_MODE_CONNECTED) != flag;
     if (notPreviouslyConnected) {
       logger.verbose(TAG, "not connected previously");
       if (!settings.contains(SettingsStore.Flag.POWER_ON)) {
         settings.putBoolean(SettingsStore.Flag.POWER_ON, true);
       }
       analyticsTracker.trackEvent(name + "_device_connected");
-      settings.clearConnectionState();
-      settings.putMode(SettingsStore.Flag.CURRENT_MODE_CONNECTED, flag);
+      settings.saveSessionConnectedTime();
+      settings.putFlag(SettingsStore.Flag.CURRENT_MODE_CONNECTED, flag);
     }
     if (callback != null) callback.onModeConnected(wasPreviouslyConnected && notPreviouslyConnected);
     enabledSubject.onNext(true);

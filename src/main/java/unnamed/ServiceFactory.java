@@ -2,35 +2,39 @@ package unnamed;
 
 import android.net.wifi.WifiManager;
 
-public final class ServiceFactory implements Provider2 {
+import io.reactivex.subjects.Subject;
+
+import javax.inject.Provider;
+
+public final class ServiceFactory implements Provider {
   public final Provider<Logger> loggerProvider;
-  public final Provider<ServiceConfig> serviceConfigProvider;
+  public final Provider<SchedulerProvider> serviceConfigProvider;
   public final Provider<AnalyticsTracker> analyticsTrackerProvider;
-  public final Provider<SessionManager> sessionManagerProvider;
-  public final Provider<EventDispatcher> eventDispatcherProvider;
-  public final Provider<DeviceRegistry> deviceRegistryProvider;
-  public final Provider<NetworkMonitor> networkMonitorProvider;
+  public final Provider<PowerStateProvider> sessionManagerProvider;
+  public final Provider<VersionChecker> eventDispatcherProvider;
+  public final Provider<BluetoothStateProvider> deviceRegistryProvider;
+  public final Provider<WiredStateProvider> networkMonitorProvider;
   public final Provider<WifiManager> wifiManager;
-  public final Provider<TaskScheduler> taskSchedulerProvider;
+  public final Provider<WiredDeviceChecker> taskSchedulerProvider;
   public final Provider<SettingsStore> settingsStoreProvider;
-  public final Provider<AppPreferences> appPreferencesProvider;
-  public final Provider<Optional<Boolean>> booleanProviderProvider;
-  public final Provider<Optional<Void>> voidProviderProvider;
+  public final Provider<NotificationBridge> appPreferencesProvider;
+  public final Provider<Subject<Boolean>> booleanProviderProvider;
+  public final Provider<Subject<Void>> voidProviderProvider;
 
   public ServiceFactory(
       Provider<Logger> loggerProvider,
-      Provider<ServiceConfig> serviceConfigProvider,
+      Provider<SchedulerProvider> serviceConfigProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<EventDispatcher> eventDispatcherProvider,
-      Provider<DeviceRegistry> deviceRegistryProvider,
-      Provider<NetworkMonitor> networkMonitorProvider,
+      Provider<PowerStateProvider> sessionManagerProvider,
+      Provider<VersionChecker> eventDispatcherProvider,
+      Provider<BluetoothStateProvider> deviceRegistryProvider,
+      Provider<WiredStateProvider> networkMonitorProvider,
       Provider<WifiManager> wifiManager,
-      Provider<TaskScheduler> taskSchedulerProvider,
+      Provider<WiredDeviceChecker> taskSchedulerProvider,
       Provider<SettingsStore> settingsStoreProvider,
-      Provider<AppPreferences> appPreferencesProvider,
-      Provider<Optional<Boolean>> booleanProviderProvider,
-      Provider<Optional<Void>> voidProviderProvider) {
+      Provider<NotificationBridge> appPreferencesProvider,
+      Provider<Subject<Boolean>> booleanProviderProvider,
+      Provider<Subject<Void>> voidProviderProvider) {
     this.loggerProvider = loggerProvider;
     this.serviceConfigProvider = serviceConfigProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;

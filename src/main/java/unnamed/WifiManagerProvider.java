@@ -4,11 +4,15 @@ import android.app.Application;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-public final class WifiManagerProvider implements Provider2 {
+import dagger.internal.Preconditions;
 
-    public final InstanceProvider<Application> applicationProvider;
+import javax.inject.Provider;
 
-    public WifiManagerProvider(InstanceProvider<Application> applicationProvider) {
+public final class WifiManagerProvider implements Provider {
+
+    public final Provider<Application> applicationProvider;
+
+    public WifiManagerProvider(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -16,7 +20,7 @@ public final class WifiManagerProvider implements Provider2 {
     public Object get() {
         WifiManager wifiManager =
           (WifiManager) applicationProvider.get().getSystemService(Context.WIFI_SERVICE);
-        ProviderUtils.checkNotNull(wifiManager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(wifiManager, "Cannot return null from a non-@Nullable @Provides method");
         return wifiManager;
     }
 }

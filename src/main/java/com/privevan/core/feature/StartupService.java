@@ -8,23 +8,26 @@ import android.os.IBinder;
 
 import com.privevan.core.feature.database.InternalDatabase;
 
-import unnamed.AppPreferences;
+import androidx.core.app.NotificationCompat;
+
+import unnamed.DrawableIds;
+import unnamed.LookupUtils;
+import unnamed.SettingsStore;
 import unnamed.BaseService;
-import unnamed.ConnectionNotifier;
-import unnamed.DeviceState;
+import unnamed.NotificationController;
+import unnamed.PriorityModeManager;
 import unnamed.Drawables;
-import unnamed.ForegroundNotifier;
-import unnamed.NotificationBuilder;
+import unnamed.NotificationBridge;
 import unnamed.NotificationEntry;
 import unnamed.Speech;
 import unnamed.SpeechEngine;
 import unnamed.SpeechListener;
-import unnamed.Strings;
+import unnamed.StringResourceIds;
 import unnamed.Utils;
 
 public class StartupService extends BaseService {
 
-    public static final String TAG = Utils.makeTag("StartupService");
+    public static final String TAG = LookupUtils.makeTag("StartupService");
     public static String EXTRA_FORCE_CONNECT = "com.privevan.core.extra.FORCE_CONNECT";
     public static String EXTRA_DEVICE = "com.privevan.core.extra.DEVICE";
     public static String EXTRA_ICON = "com.privevan.core.extra.ICON";
@@ -32,30 +35,49 @@ public class StartupService extends BaseService {
     public static String ACTION_DISCONNECTED = "com.privevan.core.action.DISCONNECTED";
 
     public InternalDatabase database;
-    public ConnectionNotifier connectionManager;
-    public ForegroundNotifier notifier;
-    public AppPreferences preferences;
+    public NotificationController connectionManager;
+    public NotificationBridge notifier;
+    public SettingsStore preferences;
     public SpeechEngine ttsEngine;
 
     public boolean connected;
 
-    public static void start(DeviceState deviceState, Context context, boolean forceConnectSpeech) {
+    /** An instance is alive (the preferences show it as the service status). */
+    public static boolean isRunning;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        isRunning = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        isRunning = false;
+        super.onDestroy();
+    }
+
+    public static void updateOngoingNotification(PriorityModeManager deviceState, Context context, boolean forceConnectSpeech) {
+        start(deviceState, context, forceConnectSpeech);
+    }
+
+    public static void start(PriorityModeManager deviceState, Context context, boolean forceConnectSpeech) {
         Intent intent = new Intent(context, StartupService.class);
-        deviceState.checkConnection(context,
+        deviceState.start(context,
                 connected -> {
                     intent.setAction(ACTION_CONNECTED);
                     intent.putExtra(EXTRA_FORCE_CONNECT, forceConnectSpeech || connected);
-                    intent.putExtra(EXTRA_ICON, deviceState.select(
+                    intent.putExtra(EXTRA_ICON, deviceState.selectForActiveMode(
                                     Drawables.ic_usb_accent_24dp,
                                     Drawables.ic_bluetooth_accent_24dp,
                                     Drawables.ic_wifi_accent_24dp,
                                     0));
-                    intent.putExtra(EXTRA_DEVICE, deviceState.select(
-                                    Strings._common_wired,
-                                    Strings._common_bluetooth,
-                                    Strings._common_wifi,
+                    intent.putExtra(EXTRA_DEVICE, deviceState.selectForActiveMode(
+                                    StringResourceIds._common_wired,
+                                    StringResourceIds._common_bluetooth,
+                                    StringResourceIds._common_wifi,
                                     0));
-                    if (Utils.isApiAtLeast(Build.VERSION_CODES.O)) {
+                    if (LookupUtils.isSdkAtLeast(Build.VERSION_CODES.O)) {
                         context.getApplicationContext().startForegroundService(intent);
                     } else {
                         context.getApplicationContext().startService(intent);
@@ -63,7 +85,7 @@ public class StartupService extends BaseService {
                 },
                 () -> {
                     intent.setAction(ACTION_DISCONNECTED);
-                    if (Utils.isApiAtLeast(Build.VERSION_CODES.O)) {
+                    if (LookupUtils.isSdkAtLeast(Build.VERSION_CODES.O)) {
                         context.getApplicationContext().startForegroundService(intent);
                     } else {
                         context.getApplicationContext().startService(intent);
@@ -75,22 +97,22 @@ public class StartupService extends BaseService {
     public int onStartCommand(final Intent intent, int flags, int startId) {
         if (intent != null && intent.getAction() != null) {
             final String action = intent.getAction();
-            startForeground(103, new NotificationBuilder(getApplicationContext(), "chatty:channel_3002").build());
+            startForeground(103, new NotificationCompat.Builder(getApplicationContext(), "chatty:channel_3002").setSmallIcon(DrawableIds.chatty_icon_white).build());
             stopForeground(true);
             if (action.equals(ACTION_CONNECTED) && (!connected || intent.getBooleanExtra(EXTRA_FORCE_CONNECT, false))) {
                 connected = true;
                 connectionManager.build(notification -> {
                     // Notify to the user
-                    notifier.show(StartupService.this, 102, notification);
+                    notifier.postNotification(StartupService.this, 102, notification);
 
                     // Check actual settings for notify aloud new connection state
-                    boolean notifyAloud = preferences.getBoolean(getApplicationContext().getString(Strings.preferences_key_notify_connection_aloud), true);
+                    boolean notifyAloud = preferences.getBoolean(getApplicationContext().getString(StringResourceIds.preferences_key_notify_connection_aloud), true);
 
                     // Check if we have to notify aloud
                     if (notifyAloud && !Utils.isQuietMode(getApplicationContext())) {
 
                         // Say a message out loud
-                        String init = getApplicationContext().getString(Strings.app_is_now_on,
+                        String init = getApplicationContext().getString(StringResourceIds.app_is_now_on,
                                 StartupService.this.getString(intent.getIntExtra(EXTRA_DEVICE, 0)));
 
                         Speech itsSpeech = ttsEngine.getSpeech(getApplicationContext());
@@ -122,7 +144,7 @@ public class StartupService extends BaseService {
             } else if (action.equals(ACTION_DISCONNECTED)) {
                 connected = false;
                 ttsEngine.shutdown();
-                notifier.dismiss(StartupService.this, true, null);
+                notifier.setEnabled(StartupService.this, true, null);
                 connectionManager.getNotificationManager().cancel(102);
             }
         }

@@ -9,13 +9,14 @@ import unnamed.BaseIntentService;
 import unnamed.DrawableIds;
 import unnamed.LookupUtils;
 import unnamed.Logger;
-import unnamed.OngoingNotification;
+import unnamed.NotificationController;
 import unnamed.PermissionUtils;
 import unnamed.PremiumValidator;
 import unnamed.SettingsStore;
 import unnamed.TtsManager;
-import unnamed.ValueStream;
 import unnamed.ViewHost;
+
+import io.reactivex.subjects.Subject;
 
 public class OngoingIntentService extends BaseIntentService {
 
@@ -23,9 +24,9 @@ public class OngoingIntentService extends BaseIntentService {
     public static String actionSuffix = ".action.ONGOING";
 
     public Logger logger;
-    public OngoingNotification ongoingNotification;
+    public NotificationController ongoingNotification;
     public SettingsStore preferences;
-    public ValueStream<Boolean> runningState;
+    public Subject<Boolean> runningState;
     public PremiumValidator permissions;
     public ViewHost voiceInteraction;
     public AnalyticsTracker analytics;
@@ -49,7 +50,7 @@ public class OngoingIntentService extends BaseIntentService {
                 logger.log(LOG_TAG, "received click in OngoingIntentService");
                 if ((res = intent.getIntExtra("ACTION_RESOURCE", 0)) == DrawableIds.ic_power_settings_new_disabled_24dp
                         || res == DrawableIds.ic_power_settings_new_green_24dp) {
-                    running = preferences.isAppRunning();
+                    running = preferences.isPowerOn();
                     logger.log(LOG_TAG, "is app running?: %s", Boolean.toString(running));
                     if (!running) {
                         preferences.setFlag(SettingsStore.Flag.POWER_ON, true);
@@ -65,17 +66,18 @@ public class OngoingIntentService extends BaseIntentService {
                     permissions.validateAsync(this, result -> {
                         String[] recordAudio = new String[]{Manifest.permission.RECORD_AUDIO};
                         if (result.isValid() && PermissionUtils.hasPermissions(OngoingIntentService.this, recordAudio)) {
-                            preferences.setMicActive(OngoingIntentService.this,
+                            preferences.setInteractionEnabled(OngoingIntentService.this,
                                     res != DrawableIds.ic_mic_accent_24dp);
                             voiceInteraction.getRecognizer(getApplicationContext()).stop();
                             logger.log(LOG_TAG, "SpeechRecognizer stopped");
                             TtsManager session = voiceInteraction.getSession(getApplicationContext());
                             session.unlock();
                             session.release();
+                            ongoingNotification.refresh();
                         }
                     });
                 }
-                runningState.onNext(preferences.isAppRunning());
+                runningState.onNext(preferences.isPowerOn());
                 ongoingNotification.refresh();
             }
         }

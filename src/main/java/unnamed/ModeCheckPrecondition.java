@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Checked before the mode chain is scheduled; nothing may stop it. */
+public enum ModeCheckPrecondition {
+    INSTANCE;
+
+    public void check() {
+    }
+}
