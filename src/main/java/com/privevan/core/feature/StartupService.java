@@ -19,7 +19,6 @@ import unnamed.PriorityModeManager;
 import unnamed.Drawables;
 import unnamed.NotificationBridge;
 import unnamed.NotificationEntry;
-import unnamed.Speech;
 import unnamed.SpeechEngine;
 import unnamed.SpeechListener;
 import unnamed.StringResourceIds;
@@ -115,7 +114,7 @@ public class StartupService extends BaseService {
                         String init = getApplicationContext().getString(StringResourceIds.app_is_now_on,
                                 StartupService.this.getString(intent.getIntExtra(EXTRA_DEVICE, 0)));
 
-                        Speech itsSpeech = ttsEngine.getSpeech(getApplicationContext());
+                        SpeechEngine itsSpeech = ttsEngine.getSpeaker(getApplicationContext());
 
                         // Release the engine once nothing is left to speak
                         itsSpeech.speak(init, "com.privevan.init", new SpeechListener[] {

@@ -13,8 +13,7 @@ import unnamed.NotificationController;
 import unnamed.PermissionUtils;
 import unnamed.PremiumValidator;
 import unnamed.SettingsStore;
-import unnamed.TtsManager;
-import unnamed.ViewHost;
+import unnamed.SpeechEngine;
 
 import io.reactivex.subjects.Subject;
 
@@ -28,7 +27,7 @@ public class OngoingIntentService extends BaseIntentService {
     public SettingsStore preferences;
     public Subject<Boolean> runningState;
     public PremiumValidator permissions;
-    public ViewHost voiceInteraction;
+    public SpeechEngine voiceInteraction;
     public AnalyticsTracker analytics;
 
     public OngoingIntentService() {
@@ -68,9 +67,9 @@ public class OngoingIntentService extends BaseIntentService {
                         if (result.isValid() && PermissionUtils.hasPermissions(OngoingIntentService.this, recordAudio)) {
                             preferences.setInteractionEnabled(OngoingIntentService.this,
                                     res != DrawableIds.ic_mic_accent_24dp);
-                            voiceInteraction.getRecognizer(getApplicationContext()).stop();
+                            voiceInteraction.getVoiceLoop(getApplicationContext()).stop();
                             logger.log(LOG_TAG, "SpeechRecognizer stopped");
-                            TtsManager session = voiceInteraction.getSession(getApplicationContext());
+                            SpeechEngine session = voiceInteraction.getSpeaker(getApplicationContext());
                             session.unlock();
                             session.release();
                             ongoingNotification.refresh();
