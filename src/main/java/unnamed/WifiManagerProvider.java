@@ -4,15 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-<<<<<<< HEAD
-import javax.inject.Provider;
-
-import dagger.internal.Preconditions;
-=======
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
->>>>>>> main
 
 public final class WifiManagerProvider implements Provider {
 
