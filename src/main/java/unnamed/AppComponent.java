@@ -84,24 +84,24 @@ public final class AppComponent implements MyApplication.AppComponent {
     public Provider<Boolean> crashReportingEnabledProvider;
     public Provider<Boolean> settingsCrashLazyProvider;
     public Provider<Logger> settingsStoreProvider;
-    public Provider<SessionState> sessionStateProvider;
+    public Provider<SchedulerProvider> sessionStateProvider;
     public Provider<AnalyticsTracker> bindAnalyticsTrackerProvider;
-    public Provider<BatteryOptimizer> deviceInfoProvider;
+    public Provider<PowerStateProvider> deviceInfoProvider;
     public Provider<Integer> retryCountProvider;
-    public Provider<RetryPolicy> retryPolicyProvider;
+    public Provider<VersionChecker> retryPolicyProvider;
     public Provider<TimeSource> timeSourceProvider;
     public Provider<InternalDatabase> bindInternalDatabaseProvider;
-    public Provider<DeviceRepository> deviceRepositoryProvider;
+    public Provider<BluetoothStateProvider> deviceRepositoryProvider;
     public Provider<AudioManager> audioManagerProvider;
-    public Provider<DefaultAudioController> defaultAudioControllerProvider;
-    public Provider<AudioController> audioControllerProvider;
+    public Provider<WiredStateProvider> defaultAudioControllerProvider;
+    public Provider<WiredStateProvider> audioControllerProvider;
     public Provider<WifiManager> wifiManagerProvider;
-    public Provider<DefaultWifiController> defaultWifiControllerProvider;
-    public Provider<WifiController> wifiControllerProvider;
+    public Provider<WiredDeviceChecker> defaultWifiControllerProvider;
+    public Provider<WiredDeviceChecker> wifiControllerProvider;
     public Provider<NotificationHelper> featureFlagsProvider;
     public Provider<Subject<Boolean>> statusUpdatesProvider;
     public Provider<Subject<Void>> refreshEventsProvider;
-    public Provider<SessionManager> sessionManagerProvider;
+    public Provider<ServiceBundle> sessionManagerProvider;
     public Provider<RegistrationClient> appStateHelperProvider;
     public Provider<NotificationController> notificationControllerProvider;
     public Provider<Subject<Boolean>> connectionEventsProvider;
@@ -122,26 +122,25 @@ public final class AppComponent implements MyApplication.AppComponent {
         bindAnalyticsTrackerProvider = SingleCheck.provider(new AnalyticsTrackerFactory(applicationProvider, crashReportingEnabledProvider, settingsDebugLazyProvider));
         deviceInfoProvider = SingleCheck.provider(new DeviceInfoFactory(applicationProvider));
         retryCountProvider = SingleCheck.provider(RetryCountFactory.Holder.INSTANCE);
-        retryPolicyProvider = SingleCheck.provider(new RetryPolicyFactory((Provider) retryCountProvider, settingsCrashLazyProvider));
+        retryPolicyProvider = SingleCheck.provider(new RetryPolicyFactory());
         timeSourceProvider = SingleCheck.provider(ConcreteProvidedProvider.SingletonHolder.instance);
         bindInternalDatabaseProvider = DoubleCheck.provider(new InternalDatabaseProvider(applicationProvider));
-        deviceRepositoryProvider = SingleCheck.provider(new DeviceRepositoryFactory(applicationProvider, timeSourceProvider, appPreferencesProvider,
-                (Provider) bindInternalDatabaseProvider, (Provider) settingsStoreProvider));
+        deviceRepositoryProvider = SingleCheck.provider(new DeviceRepositoryFactory(applicationProvider, (Provider) bindInternalDatabaseProvider));
         audioManagerProvider = SingleCheck.provider(new AudioManagerFactory(applicationProvider));
         DefaultAudioControllerFactory defaultAudioControllerFactory = (DefaultAudioControllerFactory) (defaultAudioControllerProvider =
-                new DefaultAudioControllerFactory((Provider) audioManagerProvider, deviceInfoProvider));
-        audioControllerProvider = SingleCheck.provider(new AudioControllerBinding(defaultAudioControllerFactory));
+                new DefaultAudioControllerFactory(applicationProvider));
+        audioControllerProvider = SingleCheck.provider(defaultAudioControllerFactory);
         wifiManagerProvider = SingleCheck.provider(new WifiManagerProvider(applicationProvider));
-        wifiControllerProvider = SingleCheck.provider(defaultWifiControllerProvider = new DefaultWifiControllerFactory((Provider) wifiManagerProvider, audioControllerProvider));
+        wifiControllerProvider = SingleCheck.provider(defaultWifiControllerProvider = new DefaultWifiControllerFactory());
         featureFlagsProvider = SingleCheck.provider(FeatureFlagsFactory.Holder.INSTANCE);
         statusUpdatesProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
         refreshEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
-        sessionManagerProvider = SingleCheck.provider(new SessionManagerFactory((Provider) settingsStoreProvider, sessionStateProvider, (Provider) bindAnalyticsTrackerProvider,
+        sessionManagerProvider = SingleCheck.provider(new ServiceFactory((Provider) settingsStoreProvider, sessionStateProvider, (Provider) bindAnalyticsTrackerProvider,
                 deviceInfoProvider, (Provider) retryPolicyProvider, (Provider) deviceRepositoryProvider, audioControllerProvider, wifiManagerProvider,
                 wifiControllerProvider, appPreferencesProvider, featureFlagsProvider, statusUpdatesProvider, (Provider) refreshEventsProvider));
         appStateHelperProvider = SingleCheck.provider(new AppStateHelperFactory((Provider) settingsStoreProvider, appPreferencesProvider, settingsDebugLazyProvider));
         notificationControllerProvider = SingleCheck.provider(new NotificationControllerFactory(applicationProvider, bindSystemNotificationManagerProvider,
-                appPreferencesProvider, (Provider) sessionManagerProvider, (Provider) appStateHelperProvider));
+                appPreferencesProvider, (Provider) sessionManagerProvider));
         connectionEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
         deviceListEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
         taskSchedulerProvider = DoubleCheck.provider(new TaskSchedulerFactory(applicationProvider, appPreferencesProvider, (Provider) settingsStoreProvider));
@@ -258,7 +257,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             service.connectionManager = AppComponent.this.notificationControllerProvider.get();
             service.preferences = AppComponent.this.appPreferencesProvider.get();
             service.ttsEngine = AppComponent.this.taskSchedulerProvider.get();
-            AudioController audioController = AppComponent.this.audioControllerProvider.get();
+            WiredStateProvider audioController = AppComponent.this.audioControllerProvider.get();
         }
     }
 
@@ -284,8 +283,8 @@ public final class AppComponent implements MyApplication.AppComponent {
         public Provider<ResourceProvider> ratingHelperProvider;
         public Provider<MessageProcessor> messageProcessorProvider;
         public Provider<NotificationListenerHandler> notificationHandlerProvider;
-        public Provider<IncomingNotifier> incomingNotifierProvider;
-        public Provider<OutgoingNotifier> outgoingNotifierProvider;
+        public Provider<WifiReceiver> incomingNotifierProvider;
+        public Provider<HeadsetReceiver> outgoingNotifierProvider;
 
         public NotificationServiceInjectorImpl(NotificationService service, BaseActivityInjectorFactoryProvider marker) {
             deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
@@ -304,11 +303,9 @@ public final class AppComponent implements MyApplication.AppComponent {
                     AppComponent.this.featureFlagsProvider, deviceConnectorProvider, serviceNotifierProvider, (Provider) messageProcessorProvider,
                     (Provider) AppComponent.this.appStateHelperProvider));
             incomingNotifierProvider = SingleCheck.provider(new IncomingNotifierFactory((Provider) AppComponent.this.settingsStoreProvider,
-                    (Provider) AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider,
-                    AppComponent.this.wifiControllerProvider, (Provider) AppComponent.this.sessionManagerProvider, AppComponent.this.notificationQueueProvider));
+                    AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider, (Provider) AppComponent.this.sessionManagerProvider));
             outgoingNotifierProvider = SingleCheck.provider(new OutgoingNotifierFactory((Provider) AppComponent.this.settingsStoreProvider,
-                    (Provider) AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider,
-                    AppComponent.this.wifiControllerProvider, (Provider) AppComponent.this.sessionManagerProvider, AppComponent.this.notificationQueueProvider));
+                    AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider, (Provider) AppComponent.this.sessionManagerProvider));
         }
 
         @Override
@@ -319,14 +316,10 @@ public final class AppComponent implements MyApplication.AppComponent {
             service.otherReceiver = notificationHandlerProvider.get();
             service.wifiReceiver = incomingNotifierProvider.get();
             Logger settingsSource = AppComponent.this.settingsStoreProvider.get();
-            AnalyticsTracker eventTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
             SettingsStore preferences = AppComponent.this.appPreferencesProvider.get();
-            DeviceStore deviceStore = AppComponent.this.deviceRepositoryProvider.get();
-            WifiController wifiController = AppComponent.this.wifiControllerProvider.get();
-            SessionController sessionController = AppComponent.this.sessionManagerProvider.get();
-            TimeoutHandler notificationQueue = AppComponent.this.notificationQueueProvider.get();
-            service.bluetoothReceiver = new ActiveNotifier(settingsSource, eventTracker, preferences, deviceStore, wifiController, sessionController,
-                    notificationQueue);
+            BluetoothStateProvider deviceStore = AppComponent.this.deviceRepositoryProvider.get();
+            ServiceBundle sessionController = AppComponent.this.sessionManagerProvider.get();
+            service.bluetoothReceiver = new BluetoothReceiver(settingsSource, preferences, deviceStore, sessionController);
             service.headsetReceiver = outgoingNotifierProvider.get();
             service.deviceState = AppComponent.this.sessionManagerProvider.get();
         }
@@ -663,7 +656,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             DevSettingsActivity activity = (DevSettingsActivity) instance;
             activity.preferences = AppComponent.this.appPreferencesProvider.get();
             activity.notificationHelper = AppComponent.this.notificationControllerProvider.get();
-            activity.sessionState = AppComponent.this.sessionStateProvider.get();
+            activity.sessionState = new SessionState();
         }
     }
 
@@ -832,7 +825,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             activity.navigator = permissionsHelperProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.batteryOptimizer = AppComponent.this.deviceInfoProvider.get();
+            activity.batteryOptimizer = new BatteryOptimizer(AppComponent.this.applicationProvider.get());
         }
     }
 
@@ -923,7 +916,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             activity.uiHelper = new TimeoutHandler();
             activity.wifiController = AppComponent.this.wifiControllerProvider.get();
             activity.deviceRepository = AppComponent.this.deviceRepositoryProvider.get();
-            AudioController audioController = AppComponent.this.audioControllerProvider.get();
+            WiredStateProvider audioController = AppComponent.this.audioControllerProvider.get();
             activity.logger = AppComponent.this.settingsStoreProvider.get();
         }
     }

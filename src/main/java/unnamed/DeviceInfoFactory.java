@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-public final class DeviceInfoFactory implements Provider<BatteryOptimizer> {
+public final class DeviceInfoFactory implements Provider<PowerStateProvider> {
     public final Provider<Application> applicationProvider;
 
     public DeviceInfoFactory(Provider<Application> applicationProvider) {
@@ -12,7 +12,7 @@ public final class DeviceInfoFactory implements Provider<BatteryOptimizer> {
     }
 
     @Override
-    public BatteryOptimizer get() {
-        return new BatteryOptimizer(applicationProvider.get());
+    public PowerStateProvider get() {
+        return new PowerStateProvider(applicationProvider.get());
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat;
 import com.privevan.notifications.ongoing.OngoingIntentService;
 
 /** The ongoing notification (id 102) shown while a registered device is connected, with power and mic buttons. */
-public class NotificationController {
+public class NotificationController implements NotificationChannels {
     public static final int ID = 102;
 
     public Context context;

@@ -2,10 +2,10 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class SessionStateFactory implements Provider<SessionState> {
+public final class SessionStateFactory implements Provider<SchedulerProvider> {
     @Override
-    public SessionState get() {
-        return new SessionState();
+    public SchedulerProvider get() {
+        return new SchedulerProvider();
     }
 
     public static final class Holder {

@@ -1,0 +1,10 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class DefaultWifiControllerFactory implements Provider<WiredDeviceChecker> {
+    @Override
+    public WiredDeviceChecker get() {
+        return new WiredDeviceChecker();
+    }
+}
