@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -14,6 +16,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.privevan.core.feature.database.InternalDatabase;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
@@ -37,6 +40,10 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     public Subject<Boolean> titleSubject;
     public CompositeDisposable disposables = new CompositeDisposable();
     public PreferenceObserver preferenceObserver;
+    public InternalDatabase database;
+    public DeviceRepository deviceRepository;
+    public View[] floatingViews = {};
+    public ResultCallback<Void> deviceCallback;
 
     public Toolbar toolbar;
     public Snackbar banner;
@@ -173,6 +180,45 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
 
     public void dismissMessages() {
         hideStatusBanner();
+    }
+
+    // The free version keeps one device: asks before the one stored makes way for another
+    public void askConfirmation(ResultCallback<Boolean> callback) {
+        new AppDialogBuilder(this)
+                .setMessage(R.string.devices_free_version_one_device)
+                .setPositiveButton(android.R.string.ok, (d, w) -> callback.onResult(true))
+                .setNegativeButton(android.R.string.cancel, (d, w) -> callback.onResult(false))
+                .show();
+    }
+
+    // Removes the stored devices and what was kept for them
+    public void dismissFeatures() {
+        settings.removeFlag(SettingsStore.Flag.WIRED_DEVICE_UNKNOWN);
+        settings.removeFlag(SettingsStore.Flag.CURRENT_DEVICE_CONNECTED);
+        AsyncTask.execute(() -> database.runInTransaction(
+                () -> database.getOpenHelper().getWritableDatabase().delete("device", null, null)));
+    }
+
+    // Keeps the floating buttons shown above the list and the placeholder
+    public void setupFloatingViews() {
+        for (View view : floatingViews) {
+            view.setVisibility(View.VISIBLE);
+            view.bringToFront();
+        }
+    }
+
+    // Opens the assistant's test of the device; the callback runs when it returns
+    public void openDevice(Device device, ResultCallback<Void> callback) {
+        deviceCallback = callback;
+        RegisteredDevice item = device instanceof RegisteredDevice ? (RegisteredDevice) device
+                : new RegisteredDevice(device.name, device.address, device.type);
+        startActivityForResult(navigator.intent(this, "ASSISTANT").putExtra("EXTRA_ITEM_DATA", item), 890);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 890 && deviceCallback != null) deviceCallback.onResult(null);
     }
 
     public void refreshSettings() {

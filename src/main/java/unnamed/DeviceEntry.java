@@ -4,10 +4,10 @@ import android.bluetooth.BluetoothDevice;
 
 public class DeviceEntry {
     public BluetoothDevice device;
-    public int rssi;
+    public int position;
 
-    public DeviceEntry(BluetoothDevice device, int rssi) {
+    public DeviceEntry(BluetoothDevice device, int position) {
         this.device = device;
-        this.rssi = rssi;
+        this.position = position;
     }
 }

@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-public class DeviceSettingsAdapter extends DiffingListAdapter {
+public class DeviceSettingsAdapter extends ListAdapter<Device, RecyclerView.ViewHolder> {
 
     public OnTestListener testListener;
     public OnRemoveListener removeListener;
@@ -41,7 +43,7 @@ public class DeviceSettingsAdapter extends DiffingListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_settings_device, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_settings_device, parent, false);
         return new DeviceViewHolder(this, view);
     }
 
@@ -63,10 +65,10 @@ public class DeviceSettingsAdapter extends DiffingListAdapter {
         public DeviceViewHolder(DeviceSettingsAdapter adapter, View itemView) {
             super(itemView);
             this.adapter = adapter;
-            icon = itemView.findViewById(ViewIds.settings_device_icon);
-            nameView = itemView.findViewById(ViewIds.settings_device_name);
+            icon = itemView.findViewById(ResourceIds.settings_device_icon);
+            nameView = itemView.findViewById(ResourceIds.settings_device_name);
             testButton = itemView.findViewById(ViewIds.settings_device_test);
-            removeButton = itemView.findViewById(ViewIds.settings_device_remove);
+            removeButton = itemView.findViewById(ResourceIds.settings_device_remove);
         }
 
         public void bind(Device device) {
@@ -74,19 +76,19 @@ public class DeviceSettingsAdapter extends DiffingListAdapter {
             removeButton.setVisibility(View.VISIBLE);
             nameView.setText(device.name);
             // 19, 20 and 21 are the type codes of the bluetooth, wifi and wired keys
-            PreferencesStore.PreferenceKey bluetoothKey = PreferencesStore.PreferenceKey.DEVICE_BLUETOOTH;
+            SettingsStore.Flag bluetoothKey = SettingsStore.Flag.DEVICE_BLUETOOTH;
             if (device.type == 19) {
                 icon.setImageResource(DrawableIds.ic_bluetooth_accent_24dp);
             }
-            PreferencesStore.PreferenceKey wifiKey = PreferencesStore.PreferenceKey.DEVICE_WIFI;
+            SettingsStore.Flag wifiKey = SettingsStore.Flag.DEVICE_WIFI;
             if (device.type == 20) {
                 icon.setImageResource(DrawableIds.ic_wifi_accent_24dp);
             }
-            PreferencesStore.PreferenceKey wiredKey = PreferencesStore.PreferenceKey.DEVICE_WIRED;
+            SettingsStore.Flag wiredKey = SettingsStore.Flag.DEVICE_WIRED;
             if (device.type == 21) {
                 icon.setImageResource(DrawableIds.ic_usb_accent_24dp);
                 if ("WIRED_DEVICE_ADDRESS_UNKNOWN".equals(device.address)) {
-                    nameView.setText(StringIds.settings_wired_device_generic_name);
+                    nameView.setText(StringResourceIds.settings_wired_device_generic_name);
                 }
             }
             testButton.setOnClickListener(v -> adapter.testListener.onTest(device));
@@ -94,7 +96,7 @@ public class DeviceSettingsAdapter extends DiffingListAdapter {
         }
     }
 
-    public static ListDiff.ItemMatcher<Device> DIFF_CALLBACK = new ListDiff.ItemMatcher<Device>() {
+    public static DiffUtil.ItemCallback<Device> DIFF_CALLBACK = new DiffUtil.ItemCallback<Device>() {
 
         @Override
         public boolean areContentsTheSame(Device device, Device device2) {
@@ -103,7 +105,7 @@ public class DeviceSettingsAdapter extends DiffingListAdapter {
 
         @Override
         public boolean areItemsTheSame(Device oldItem, Device newItem) {
-            return oldItem.id == newItem.id;
+            return oldItem.uid == newItem.uid;
         }
     };
 }

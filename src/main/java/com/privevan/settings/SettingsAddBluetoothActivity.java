@@ -21,6 +21,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kuassivi.chattycar.R;
 import com.privevan.core.feature.StartupService;
 
 import java.io.IOException;
@@ -32,13 +33,12 @@ import unnamed.BluetoothDeviceAdapter;
 import unnamed.BluetoothDeviceItem;
 import unnamed.BluetoothDeviceWrapper;
 import unnamed.BondStateReceiver;
-import unnamed.Device;
+import unnamed.DeviceInfo;
 import unnamed.DeviceEntry;
 import unnamed.DeviceHelper;
-import unnamed.DeviceManager;
+import unnamed.DeviceScanner;
 import unnamed.DiscoveryReceiver;
 import unnamed.DrawableIds2;
-import unnamed.LayoutIds;
 import unnamed.LookupUtils;
 import unnamed.PairingHelper;
 import unnamed.PermissionHelper;
@@ -61,11 +61,11 @@ public class SettingsAddBluetoothActivity
      */
     private static final int REQUEST_ENABLE_BT = 1;
 
-    public DeviceManager deviceScanner;
+    public DeviceScanner deviceScanner;
     public PairingHelper pairingHelper;
     public DeviceHelper deviceHelper;
     public BluetoothDeviceAdapter adapter;
-    public Set<Device> pairedDevices;
+    public Set<DeviceInfo> pairedDevices;
     /**
      * Set from the result of ensureBluetoothEnabled each time loadDevices or
      * requestLocationPermission runs, and cleared when the user declines the enable prompt.
@@ -117,7 +117,7 @@ public class SettingsAddBluetoothActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_settings_add_bluetooth);
+        setContentView(R.layout.activity_settings_add_bluetooth);
         setupToolbar();
         setTitle(StringResourceIds6.settings_bluetooth_section_name);
         setInfoLabel(StringResourceIds6.settings_info_label_select_device);
@@ -200,7 +200,7 @@ public class SettingsAddBluetoothActivity
                 if (!pairedDevices.isEmpty()) {
                     if (hasItem(1, 0)) removeItem(1, 0);
 
-                    for (Device d : pairedDevices) {
+                    for (DeviceInfo d : pairedDevices) {
                         BluetoothDeviceItem it = new BluetoothDeviceItem(d, 1);
                         SectionedAdapter.Item item = new SectionedAdapter.Item(it, 3, 0);
                         // A bonded device also in the connected list is flagged connected, and
@@ -211,7 +211,7 @@ public class SettingsAddBluetoothActivity
                         // the loop.
                         adapter.insert(-1, item, false);
                     }
-                    adapter.changeObservable.notifyChanged();
+                    adapter.notifyDataSetChanged();
                 }
                 // Turns off the progress indicator on the paired header now that its rows are in
                 // place.
@@ -370,7 +370,7 @@ public class SettingsAddBluetoothActivity
                 hideHeader(1);
 
                 showProgress();
-                pendingDevice = new DeviceEntry((BluetoothDevice) wrapper.device.getNativeDevice(), position);
+                pendingDevice = new DeviceEntry((BluetoothDevice) wrapper.device.getDevice(), position);
                 connectThread = new BluetoothConnectThread(this, pendingDevice);
                 connectThread.start();
             }
@@ -419,7 +419,7 @@ public class SettingsAddBluetoothActivity
         // re-added as a connected bonded row in group 0.
         adapter.removeAt(entry.position, true);
 
-        Device device = new BluetoothDeviceWrapper(entry.device);
+        DeviceInfo device = new BluetoothDeviceWrapper(entry.device);
         BluetoothDeviceItem dev = new BluetoothDeviceItem(device, 1);
         dev.connected = true;
         SectionedAdapter.Item deviceWrapper = new SectionedAdapter.Item(dev, 3, 0);
@@ -451,7 +451,7 @@ public class SettingsAddBluetoothActivity
         finishWithDevice(device, "from_no_paired");
     }
 
-    public void finishWithDevice(Device device, String from) {
+    public void finishWithDevice(DeviceInfo device, String from) {
         // Locked before anything else so no further click can start another registration.
         selectionLocked = true;
         String name = device.getName();
@@ -461,7 +461,7 @@ public class SettingsAddBluetoothActivity
         // The device is stored and settings synced before the result is built.
         deviceRepository.add(item);
         settingsStore.sync(analytics);
-        analytics.logEvent(
+        analytics.logEventParam(
                 "bt",
                 "device_added",
                 from);
@@ -478,7 +478,7 @@ public class SettingsAddBluetoothActivity
                 "EXTRA_ITEM",
                 args);
         setResult(RESULT_OK, resultIntent);
-        StartupService.start(startupConfig, this, false);
+        StartupService.start(deviceState, this, false);
         // Going back is delayed by 300 ms and skipped if the activity is already finishing.
         recyclerView.postDelayed(() -> {
             if (!isFinishing())

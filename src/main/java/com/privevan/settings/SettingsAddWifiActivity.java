@@ -27,20 +27,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.kuassivi.chattycar.R;
 import com.privevan.core.feature.StartupService;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ArrayUtils;
-import unnamed.CollectionFilter;
-import unnamed.DeviceManager;
+import unnamed.DeviceRepository;
 import unnamed.DrawableIds2;
-import unnamed.Function;
 import unnamed.KeyComparator;
-import unnamed.LayoutIds;
 import unnamed.LookupUtils;
-import unnamed.MenuIds;
 import unnamed.RegisteredDevice;
 import unnamed.ResourceIds;
 import unnamed.SettingsBaseActivity;
@@ -53,7 +53,7 @@ public class SettingsAddWifiActivity extends SettingsBaseActivity {
 
     private static final String TAG = LookupUtils.tag("SettingsAddWifiActivity");
 
-    public DeviceManager deviceFilter;
+    public DeviceRepository deviceFilter;
     public WifiNetworkAdapter adapter;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
@@ -93,7 +93,7 @@ public class SettingsAddWifiActivity extends SettingsBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_settings_add_wifi);
+        setContentView(R.layout.activity_settings_add_wifi);
         setupToolbar();
         setTitle(StringResourceIds6.settings_wifi_section_name);
         setInfoLabel(StringResourceIds6.settings_info_label_select_device);
@@ -131,7 +131,7 @@ public class SettingsAddWifiActivity extends SettingsBaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(MenuIds.settings_add_wifi_menu, menu);
+        getMenuInflater().inflate(R.menu.settings_add_wifi_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -255,7 +255,7 @@ public class SettingsAddWifiActivity extends SettingsBaseActivity {
                                 validResults.add(result);
                             }
                         }
-                        List<WifiNetworkItem> list = CollectionFilter.map(
+                        List<WifiNetworkItem> list = CollectionsKt.map(
                                 validResults,
                                 result -> {
                                     RegisteredDevice item = new RegisteredDevice(
@@ -264,13 +264,13 @@ public class SettingsAddWifiActivity extends SettingsBaseActivity {
                                     // Marked saved when any saved network has the same BSSID; the
                                     // SSID is not compared.
                                     wrapper.saved =
-                                            CollectionFilter.any(state, sa -> {
-                                                return sa.bssid.equals(result.BSSID);});
+                                            CollectionsKt.any(state, sa -> {
+                                                return sa.address.equals(result.BSSID);});
                                     return wrapper;
                                 });
-                        Function<WifiNetworkItem, Integer> selector = sn -> sn.level;
+                        Function1<WifiNetworkItem, Integer> selector = sn -> sn.level;
                         // Items are ordered by their signal level through KeyComparator.
-                        adapter.setItems(CollectionFilter.sortedWith(list, new KeyComparator(1, selector)));
+                        adapter.setItems(CollectionsKt.sortedWith(list, new KeyComparator(1, selector)));
                     });
                 } else if (scanState == 0) {
                     // An empty result shows the no-results placeholder only while scanState is 0;
@@ -297,7 +297,7 @@ public class SettingsAddWifiActivity extends SettingsBaseActivity {
         args.putParcelable("EXTRA_ITEM_DATA", item);
         resultIntent.putExtra("EXTRA_ITEM", args);
         setResult(RESULT_OK, resultIntent);
-        StartupService.start(startupConfig, this, false);
+        StartupService.start(deviceState, this, false);
         recyclerView.postDelayed(() -> {
             if (!isFinishing())
                 onBackPressed();

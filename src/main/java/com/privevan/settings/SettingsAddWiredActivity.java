@@ -13,12 +13,12 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.kuassivi.chattycar.R;
 import com.privevan.core.feature.StartupService;
 
 import unnamed.DeviceHelper;
-import unnamed.DeviceManager;
+import unnamed.DeviceRepository;
 import unnamed.DrawableIds2;
-import unnamed.LayoutIds;
 import unnamed.Logger;
 import unnamed.LookupUtils;
 import unnamed.RegisteredDevice;
@@ -32,14 +32,14 @@ public class SettingsAddWiredActivity extends SettingsBaseActivity {
     public static final String TAG = LookupUtils.tag("SettingsAddWiredActivity");
 
     public DeviceHelper headsetHelper;
-    public DeviceManager deviceChecker;
+    public DeviceRepository deviceChecker;
     public Logger logger;
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_settings_add_wired);
+        setContentView(R.layout.activity_settings_add_wired);
         setupToolbar();
         setTitle(StringResourceIds6.settings_wired_section_name);
         setInfoLabel(StringResourceIds6.settings_info_label_wired);
@@ -104,7 +104,7 @@ public class SettingsAddWiredActivity extends SettingsBaseActivity {
                             SettingsAddWiredActivity.this.setResult(RESULT_OK,
                                     new Intent().putExtra("EXTRA_ITEM", args));
                             logger.debug(TAG, "wired device registered");
-                            StartupService.start(startupConfig, SettingsAddWiredActivity.this, false);
+                            StartupService.start(deviceState, SettingsAddWiredActivity.this, false);
 
                             // The placeholder stays on screen for 1500 ms before the activity goes
                             // back, unless it is already finishing.

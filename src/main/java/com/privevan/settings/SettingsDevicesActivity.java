@@ -6,46 +6,42 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privevan.core.feature.StartupService;
-import com.privevan.core.feature.database.InternalDatabase;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
+import com.kuassivi.chattycar.R;
 
 import unnamed.AddDevicesMenuFragment;
 import unnamed.BaseActivity;
-import unnamed.DeviceItem;
+import unnamed.Device;
 import unnamed.DeviceSettingsAdapter;
 import unnamed.DeviceSettingsOnboarding;
 import unnamed.DevicesViewModel;
 import unnamed.DevicesViewModelFactory;
-import unnamed.DrawableIds;
 import unnamed.DrawableIds2;
 import unnamed.EmptyStateObserver;
-import unnamed.LayoutIds;
 import unnamed.LookupUtils;
-import unnamed.MenuIds;
 import unnamed.ResourceIds;
 import unnamed.ScreenNamed;
 import unnamed.SettingsStore;
 import unnamed.StringResourceIds3;
 import unnamed.StringResourceIds6;
-import unnamed.jj;
-import unnamed.ue;
-import unnamed.vd;
 
 /*
  * settings screen class
  */
 public class SettingsDevicesActivity extends BaseActivity implements ScreenNamed {
 
-    public NavigationView.b menuItemListener;
+    public NavigationView.OnNavigationItemSelectedListener menuItemListener;
     public FloatingActionButton addDeviceButton;
     public RecyclerView devicesList;
     public DeviceSettingsAdapter adapter;
-    public RecyclerView.i observer;
+    public RecyclerView.AdapterDataObserver observer;
 
     public DeviceSettingsOnboarding devicesPresenter;
 
@@ -54,7 +50,7 @@ public class SettingsDevicesActivity extends BaseActivity implements ScreenNamed
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_settings_devices);
+        setContentView(R.layout.activity_settings_devices);
         setupToolbar();
         setTitle(StringResourceIds6.settings_devices_section_name);
 
@@ -79,9 +75,9 @@ public class SettingsDevicesActivity extends BaseActivity implements ScreenNamed
             }
             return true;
         };
-        addDeviceButton.setOnClickListener(view -> accessChecker.check(this, link -> {
+        addDeviceButton.setOnClickListener(view -> accessChecker.validateAsync(this, link -> {
             if (isFinishing()) return;
-            if (!link.isActive() && adapter.a() != 0) {
+            if (!link.isValid() && adapter.getItemCount() != 0) {
                 askConfirmation(confirm -> {
                     if (confirm) {
                         // Dismiss features
@@ -99,7 +95,7 @@ public class SettingsDevicesActivity extends BaseActivity implements ScreenNamed
 
         // Init view model
         DevicesViewModel viewModel = LookupUtils.obtainViewModel(this,
-                new DevicesViewModelFactory(database.deviceDao())).a(DevicesViewModel.class);
+                new DevicesViewModelFactory(database.deviceDao())).get(DevicesViewModel.class);
 
         startListeners(viewModel);
     }
@@ -107,7 +103,7 @@ public class SettingsDevicesActivity extends BaseActivity implements ScreenNamed
     @Override
     public void onDestroy() {
         // Clean observer
-        if (observer != null && adapter.b()) adapter.a_3.unregisterObserver(observer);
+        if (observer != null && adapter.hasObservers()) adapter.unregisterAdapterDataObserver(observer);
         dismissMessages();
         super.onDestroy();
     }
@@ -148,31 +144,30 @@ public class SettingsDevicesActivity extends BaseActivity implements ScreenNamed
 
     void startListeners(DevicesViewModel viewModel) {
         // Init list
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         devicesList.setLayoutManager(layoutManager);
         adapter = new DeviceSettingsAdapter(
                 item -> openDevice(item, null),
                 this::removeDevice);
         observer = new EmptyStateObserver(this);
-        adapter.a_3.registerObserver(observer);
-        viewModel.devices.a(this, adapter::setDevices);
+        adapter.registerAdapterDataObserver(observer);
+        viewModel.devices.observe(this, adapter::submitList);
 
-        jj devicesDivider = new jj(this, layoutManager.y);
+        DividerItemDecoration devicesDivider = new DividerItemDecoration(this, layoutManager.getOrientation());
         Drawable devicesDivDrawable = getResources().getDrawable(
-                DrawableIds.transparent, getTheme());
+                R.drawable.transparent, getTheme());
         if (devicesDivDrawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        devicesDivider.a = devicesDivDrawable;
+        devicesDivider.setDrawable(devicesDivDrawable);
         devicesList.addItemDecoration(devicesDivider);
 
         devicesList.setAdapter(adapter);
     }
 
-    @Override
     public void updateEmptyState() {
         dismissMessages();
-        boolean visible = adapter.a() > 0;
+        boolean visible = adapter.getItemCount() > 0;
         devicesList.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (!visible) {
             showEmptyState(DrawableIds2.ic_devices_other_accent_24dp, StringResourceIds6.settings_devices_empty_list);
@@ -181,42 +176,42 @@ public class SettingsDevicesActivity extends BaseActivity implements ScreenNamed
         }
     }
 
-    public final void removeDevice(final DeviceItem item) {
+    public final void removeDevice(final Device item) {
         database.deleteDevice(() -> {
             // 19: Bluetooth device
             if (item.type == 19) {
                 // Remove the device's SCO audio output
-                settings.removeKey(getString(StringResourceIds3.preferences_key_sco_audio_output_for_device, item.id));
+                settings.removeKey(getString(StringResourceIds3.preferences_key_sco_audio_output_for_device, item.address));
                 // Remove the device's SCO audio mode
-                settings.removeKey(getString(StringResourceIds3.preferences_key_sco_audio_mode_for_device, item.id));
+                settings.removeKey(getString(StringResourceIds3.preferences_key_sco_audio_mode_for_device, item.address));
             }
             // 21: wired device
             if (item.type == 21) {
                 settings.removeFlag(SettingsStore.Flag.WIRED_DEVICE_UNKNOWN);
             }
             // Remove current audio beep
-            settings.removeKey(getString(StringResourceIds3.preferences_key_custom_audio_beep_for_device, item.id));
+            settings.removeKey(getString(StringResourceIds3.preferences_key_custom_audio_beep_for_device, item.address));
             // Remove current connected device
-            if (item.id.equals(settings.getString(SettingsStore.Flag.CURRENT_DEVICE_CONNECTED, null))) {
+            if (item.address.equals(settings.getString(SettingsStore.Flag.CURRENT_DEVICE_CONNECTED, null))) {
                 settings.removeFlag(SettingsStore.Flag.CURRENT_DEVICE_CONNECTED);
             }
             Toast.makeText(this, StringResourceIds6.toast_device_removed, Toast.LENGTH_LONG).show();
-            StartupService.start(startupManager, this, false);
+            StartupService.start(deviceState, this, false);
         }, item);
     }
 
     public final void showAddDevicesMenu(View view) {
         AddDevicesMenuFragment bottomSheetDialogFragment = new AddDevicesMenuFragment();
-        bottomSheetDialogFragment.menuRes = MenuIds.settings_add_devices_menu;
+        bottomSheetDialogFragment.menuRes = R.menu.settings_add_devices_menu;
         bottomSheetDialogFragment.itemSelectedListener = menuItemListener;
         view.animate().translationYBy(200);
 
         bottomSheetDialogFragment.dismissListener =
                 () -> view.animate().translationYBy(-200);
 
-        ue tx = new vd(h());
-        tx.a(0, bottomSheetDialogFragment, "bottom_sheet_fragment_menu", 1);
-        tx.b();
+        FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
+        tx.add(bottomSheetDialogFragment, "bottom_sheet_fragment_menu");
+        tx.commit();
     }
 
     @Override
