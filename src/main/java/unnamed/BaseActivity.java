@@ -42,6 +42,8 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     public PreferenceObserver preferenceObserver;
     public InternalDatabase database;
     public DeviceRepository deviceRepository;
+    // The premium check (PremiumValidator)
+    public PremiumValidator accessChecker;
     public View[] floatingViews = {};
     public ResultCallback<Void> deviceCallback;
 
