@@ -42,6 +42,7 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     public PreferenceObserver preferenceObserver;
     public InternalDatabase database;
     public DeviceRepository deviceRepository;
+    public PriorityModeManager deviceState;
     // The premium check (PremiumValidator)
     public PremiumValidator accessChecker;
     public View[] floatingViews = {};
