@@ -1,15 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.privevan.core.feature.database.InternalDatabase;
 
 import java.util.List;
 
-/** The registered devices: stores the ones the user adds and answers which are known. */
-public class DeviceRepository {
-    public final InternalDatabase database;
+/**
+ * The registered devices as the devices screens use them: stores the ones the user adds and
+ * answers which are known. One object serves the component's deviceRepository for both the
+ * screens and the connection receivers.
+ */
+public class DeviceRepository extends BluetoothStateProvider {
 
-    public DeviceRepository(InternalDatabase database) {
-        this.database = database;
+    public DeviceRepository(Context context, InternalDatabase database) {
+        super(context, database);
     }
 
     public void add(RegisteredDevice device) {
@@ -23,10 +28,6 @@ public class DeviceRepository {
 
     // Whether this headset is registered already
     public void isMyDevice(WiredDevice device, ResultCallback<Boolean> callback) {
-        new InternalDatabase.DeviceByTypeQueryTask(database.deviceDao(), devices -> {
-            boolean known = false;
-            for (Device d : devices) known |= device.address.equals(d.address);
-            callback.onResult(known);
-        }).execute(21);
+        isRegistered(21, device.address, callback);
     }
 }

@@ -108,7 +108,7 @@ public class DevicesScreensTest {
             activity.analytics = new FirebaseAnalyticsTracker(app, true, true);
             activity.settings = store;
             activity.database = database;
-            activity.deviceRepository = new DeviceRepository(database);
+            activity.deviceRepository = new DeviceRepository(app, database);
             activity.deviceState = NOT_CONNECTED;
             if (activity instanceof SettingsBaseActivity) ((SettingsBaseActivity) activity).settingsStore = store;
             if (activity instanceof SettingsAddBluetoothActivity) {
