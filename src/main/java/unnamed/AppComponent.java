@@ -91,7 +91,7 @@ public final class AppComponent implements MyApplication.AppComponent {
     public Provider<VersionChecker> retryPolicyProvider;
     public Provider<TimeSource> timeSourceProvider;
     public Provider<InternalDatabase> bindInternalDatabaseProvider;
-    public Provider<BluetoothStateProvider> deviceRepositoryProvider;
+    public Provider<DeviceRepository> deviceRepositoryProvider;
     public Provider<AudioManager> audioManagerProvider;
     public Provider<WiredStateProvider> defaultAudioControllerProvider;
     public Provider<WiredStateProvider> audioControllerProvider;
@@ -488,11 +488,11 @@ public final class AppComponent implements MyApplication.AppComponent {
             SettingsPromotionsActivity activity = (SettingsPromotionsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.navigator = permissionsHelperProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
+            activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.linkProvider = ratingHelperProvider.get();
             activity.promotions = new PromotionsRepository(new HelpProvider().getPromotionsRoot(), AppComponent.this.appPreferencesProvider.get());
         }
@@ -527,23 +527,17 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(SettingsAddWifiActivity instance) {
             SettingsAddWifiActivity activity = (SettingsAddWifiActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
+            activity.deviceState = AppComponent.this.sessionManagerProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
-            activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new TimeoutHandler();
-            DeviceScanner deviceScanner = deviceScannerProvider.get();
+            activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
+            activity.deviceFilter = AppComponent.this.deviceRepositoryProvider.get();
             activity.wifiManager = AppComponent.this.wifiManagerProvider.get();
             activity.deviceRepository = AppComponent.this.deviceRepositoryProvider.get();
+            activity.settingsStore = AppComponent.this.appPreferencesProvider.get();
         }
     }
 
@@ -574,20 +568,13 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(SettingsDevicesActivity instance) {
             SettingsDevicesActivity activity = (SettingsDevicesActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
+            activity.deviceState = AppComponent.this.sessionManagerProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
-            activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new TimeoutHandler();
+            activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
         }
     }
 
@@ -618,20 +605,13 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(SettingsAppsActivity instance) {
             SettingsAppsActivity activity = (SettingsAppsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
+            activity.deviceState = AppComponent.this.sessionManagerProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
-            activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new TimeoutHandler();
+            activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
         }
     }
 
@@ -689,23 +669,17 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(SettingsAddBluetoothActivity instance) {
             SettingsAddBluetoothActivity activity = (SettingsAddBluetoothActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
+            activity.deviceState = AppComponent.this.sessionManagerProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
-            activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new TimeoutHandler();
+            activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.deviceRepository = AppComponent.this.deviceRepositoryProvider.get();
             activity.deviceScanner = deviceScannerProvider.get();
-            activity.wifiController = AppComponent.this.wifiControllerProvider.get();
+            activity.settingsStore = AppComponent.this.appPreferencesProvider.get();
+            activity.pairingHelper = new PairingHelper();
         }
     }
 
@@ -784,11 +758,11 @@ public final class AppComponent implements MyApplication.AppComponent {
             SettingsTutorialsActivity activity = (SettingsTutorialsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.navigator = permissionsHelperProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
+            activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
         }
     }
 
@@ -820,11 +794,11 @@ public final class AppComponent implements MyApplication.AppComponent {
             SettingsHelpActivity activity = (SettingsHelpActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.navigator = permissionsHelperProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
+            activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.batteryOptimizer = new BatteryOptimizer(AppComponent.this.applicationProvider.get());
         }
     }
@@ -856,20 +830,13 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(SettingsPreferencesActivity instance) {
             SettingsPreferencesActivity activity = (SettingsPreferencesActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
+            activity.deviceState = AppComponent.this.sessionManagerProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
-            activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new TimeoutHandler();
+            activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
         }
     }
 
@@ -900,24 +867,19 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(SettingsAddWiredActivity instance) {
             SettingsAddWiredActivity activity = (SettingsAddWiredActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
+            activity.deviceState = AppComponent.this.sessionManagerProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
-            activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new TimeoutHandler();
-            activity.wifiController = AppComponent.this.wifiControllerProvider.get();
+            activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.deviceRepository = AppComponent.this.deviceRepositoryProvider.get();
             WiredStateProvider audioController = AppComponent.this.audioControllerProvider.get();
             activity.logger = AppComponent.this.settingsStoreProvider.get();
+            activity.settingsStore = AppComponent.this.appPreferencesProvider.get();
+            activity.headsetHelper = new DeviceHelper();
+            activity.deviceChecker = AppComponent.this.deviceRepositoryProvider.get();
         }
     }
 
@@ -949,7 +911,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             AssistantActivity activity = (AssistantActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = newDeviceConnector();
+            activity.accessChecker = newDeviceConnector();
             activity.navigator = permissionsHelperProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
             activity.logger = AppComponent.this.settingsStoreProvider.get();
@@ -993,11 +955,11 @@ public final class AppComponent implements MyApplication.AppComponent {
             SettingsActivity activity = (SettingsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
             activity.navigator = permissionsHelperProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
+            activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
             activity.developerMode = AppComponent.this.settingsCrashLazyProvider.get().booleanValue();
             activity.preferences = AppComponent.this.appPreferencesProvider.get();
             activity.helpProvider = new HelpProvider();
@@ -1075,20 +1037,14 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(SettingsBaseActivity instance) {
             SettingsBaseActivity activity = (SettingsBaseActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
+            activity.deviceState = AppComponent.this.sessionManagerProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
-            activity.internalDatabase = AppComponent.this.bindInternalDatabaseProvider.get();
-            activity.appStateHelper = AppComponent.this.appStateHelperProvider.get();
-            activity.uiHelper = new TimeoutHandler();
+            activity.database = AppComponent.this.bindInternalDatabaseProvider.get();
+            activity.settingsStore = AppComponent.this.appPreferencesProvider.get();
         }
     }
 
@@ -1119,17 +1075,12 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void inject(BaseActivity instance) {
             BaseActivity activity = (BaseActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsStore = AppComponent.this.settingsStoreProvider.get();
-            activity.connectionEvents = AppComponent.this.connectionEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            activity.deviceConnector = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
+            activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());
-            activity.retryPolicy = AppComponent.this.retryPolicyProvider.get();
             activity.navigator = permissionsHelperProvider.get();
-            activity.sessionManager = AppComponent.this.sessionManagerProvider.get();
-            activity.deviceListEvents = AppComponent.this.deviceListEventsProvider.get();
+            activity.deviceState = AppComponent.this.sessionManagerProvider.get();
             activity.settings = AppComponent.this.appPreferencesProvider.get();
-            activity.deviceManager = deviceManagerProvider.get();
         }
     }
 

@@ -5,7 +5,7 @@ import com.privevan.core.feature.database.InternalDatabase;
 
 import javax.inject.Provider;
 
-public final class DeviceRepositoryFactory implements Provider<BluetoothStateProvider> {
+public final class DeviceRepositoryFactory implements Provider<DeviceRepository> {
     public final Provider<Application> applicationProvider;
     public final Provider<InternalDatabase> databaseProvider;
 
@@ -15,7 +15,7 @@ public final class DeviceRepositoryFactory implements Provider<BluetoothStatePro
     }
 
     @Override
-    public BluetoothStateProvider get() {
-        return new BluetoothStateProvider(applicationProvider.get(), databaseProvider.get());
+    public DeviceRepository get() {
+        return new DeviceRepository(applicationProvider.get(), databaseProvider.get());
     }
 }
