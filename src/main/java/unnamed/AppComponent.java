@@ -137,7 +137,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         refreshEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
         sessionManagerProvider = SingleCheck.provider(new ServiceFactory((Provider) settingsStoreProvider, sessionStateProvider, (Provider) bindAnalyticsTrackerProvider,
                 deviceInfoProvider, (Provider) retryPolicyProvider, (Provider) deviceRepositoryProvider, audioControllerProvider, wifiManagerProvider,
-                wifiControllerProvider, appPreferencesProvider, featureFlagsProvider, statusUpdatesProvider, (Provider) refreshEventsProvider));
+                wifiControllerProvider, appPreferencesProvider, (Provider) featureFlagsProvider, statusUpdatesProvider, (Provider) refreshEventsProvider));
         appStateHelperProvider = SingleCheck.provider(new AppStateHelperFactory((Provider) settingsStoreProvider, appPreferencesProvider, settingsDebugLazyProvider));
         notificationControllerProvider = SingleCheck.provider(new NotificationControllerFactory(applicationProvider, bindSystemNotificationManagerProvider,
                 appPreferencesProvider, (Provider) sessionManagerProvider));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
@@ -45,6 +47,11 @@ public class StartApp {
         if (next != null && next.getComponent() != null) {
             System.out.println("launcher " + type.getName() + " opened " + next.getComponent().getClassName());
             shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+        // the screen may finish its start on a thread or after a timeout (the splash screen does): let those run
+        for (int i = 0; i < 50; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+            Thread.sleep(20);
         }
         System.out.println("screen: " + shown.getClass().getName() + "  title: " + shown.getTitle());
         print(shown.getWindow().getDecorView(), "  ");
