@@ -8,9 +8,9 @@ import com.privevan.settings.SettingsAppsActivity
 
 class AppPreferenceChangeListener(
     @JvmField val fragment: SettingsAppsFragment,
-    @JvmField val helper: AppHelper,
+    @JvmField val helper: PreferenceSetting<*>,
     @JvmField val preference: Preference,
-    @JvmField val appInfo: AppInfo,
+    @JvmField val appInfo: AppInfo<*>,
     @JvmField val screen: PreferenceScreen,
     @JvmField val compat: SwitchPreferenceCompat
 ) : Preference.OnPreferenceChangeListener {
@@ -26,23 +26,22 @@ class AppPreferenceChangeListener(
             })
             return false
         }
-        if (helper.permissionRequest != null && !AppHelperUtils.isGranted(helper, newValue)) {
+        if (helper.permissionRequest != null && !PreferenceChecker.isDefaultValue(helper, newValue)) {
             helper.permissionRequest!!.request(
                 fragment.context,
                 preference,
                 false,
                 appInfo.preference.key,
                 Runnable {
-                    SettingsAppsFragment.onAppSwitchChanged(
-                        fragment, screen, compat, helper,
+                    fragment.onOptionChanged(
+                        screen, compat, helper,
                         changedPreference, appInfo, newValue
                     )
                 },
-                Runnable { AppHelperUtils.restore(helper, changedPreference) })
+                Runnable { PreferenceChecker.applyDefaultValue(helper, changedPreference) })
             return true
         }
-        return SettingsAppsFragment.onAppSwitchChanged(
-            fragment,
+        return fragment.onOptionChanged(
             screen,
             compat,
             helper,

@@ -8,23 +8,23 @@ class AppToggleCallback(private val settings: SettingsAppsFragment,
                                  private val consumer: Any?,
                                  private val screen: PreferenceScreen,
                                  private val toggle: SwitchPreferenceCompat,
-                                 private val appInfo: AppInfo, private val preference: Preference,
-                                 private val onboarding: OnboardingTracker,
-                                 private val resultHolder: ResultHolder) : ConfirmationPrompt.Listener {
+                                 private val appInfo: AppInfo<*>, private val preference: Preference,
+                                 private val onboarding: BaseActivity,
+                                 private val resultHolder: PreferenceSetting<*>) : PermissionHelper.Callback {
 
-    override fun onDismissed() {
-        onboarding.record(resultHolder.value)
-        if (consumer !is LocaleListener<*>) {
-            PreferenceChecker.check(resultHolder, preference)
+    override fun onDenied() {
+        onboarding.showMessage(resultHolder.rationale)
+        if (consumer !is ResultCallback<*>) {
+            PreferenceChecker.applyDefaultValue(resultHolder, preference)
         }
     }
 
-    override fun onConfirmed() {
-        if (consumer is LocaleListener<*>) {
+    override fun onGranted() {
+        if (consumer is ResultCallback<*>) {
             @Suppress("UNCHECKED_CAST")
-            (consumer as LocaleListener<Boolean>).accept(true)
+            (consumer as ResultCallback<Boolean>).onResult(true)
         } else {
-            settings.onAppSwitchChanged(screen, toggle, appInfo, preference,
+            settings.isPreferenceChangeAllowed(screen, toggle, appInfo, preference,
                 consumer)
         }
     }

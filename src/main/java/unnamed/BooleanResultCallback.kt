@@ -1,8 +1,8 @@
 package unnamed
 
-class BooleanResultCallback<T>(private val presenter: TtsCallbackTarget) : AsyncValue.Listener {
+class BooleanResultCallback<T>(private val presenter: (Boolean?) -> Unit) : ResultCallback<T> {
 
-    override fun onValue(result: Any?) {
+    override fun onResult(result: T) {
         presenter.invoke(result as Boolean?)
     }
 }

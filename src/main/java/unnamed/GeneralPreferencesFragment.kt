@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
+import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY
@@ -21,6 +22,7 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 
 import com.privevan.core.feature.StartupService
+import com.privevan.settings.SettingsPreferencesActivity
 import com.privevan.settings.view.ButtonPreference
 
 import dagger.android.AndroidInjector
@@ -41,8 +43,8 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
     // Injected dependencies
     @Inject lateinit var logger: Logger
 
-    @Inject lateinit var prefs: PreferencesStore
-    @Inject lateinit var workScheduler: WorkScheduler
+    @Inject lateinit var prefs: SettingsStore
+    @Inject lateinit var workScheduler: NotificationBridge
     @Inject lateinit var voiceComponent: ViewHost
     @JvmField var tts: TextToSpeech? = null
 
@@ -51,7 +53,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override val coroutineContext: CoroutineContext get() = Dispatchers.Default + job + exceptionHandler
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job + exceptionHandler
 
     init { LookupUtils.tag("GeneralPreferencesFragment") }
 
@@ -169,6 +171,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
             if (hasVoiceEngine) {
                 preferenceVoice.summary = getString(R.string._common_loading)
                 preferenceVoice.intent = settings
+                tts = TextToSpeech(requireContext(), TtsInitListener({ label -> preferenceVoice.summary = label }, this))
                 launch {
                     tts?.let {
                         val packageManager = context!!.packageManager
@@ -211,6 +214,10 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
         val mServiceStatusPreference = findPreference<Preference>(getString(R.string.preferences_key_service_status)) as ButtonPreference?
         if (mServiceStatusPreference != null) {
             mServiceStatusPreference.buttonText = getText(R.string.restart)
+            mServiceStatusPreference.buttonClickListener = View.OnClickListener {
+                StartupService.updateOngoingNotification(
+                    (requireActivity() as SettingsPreferencesActivity).startupManager, requireContext(), true)
+            }
         }
         if (mServiceStatusPreference != null) {
             mServiceStatusPreference.isEnabled = false
@@ -221,7 +228,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
         launch {
             val serviceStatus = StartupService.isRunning
             if (mServiceStatusPreference != null) {
-                mServiceStatusPreference.summary = getServiceStatusText(serviceStatus)
+                mServiceStatusPreference.title = getServiceStatusText(serviceStatus)
             }
             if (mServiceStatusPreference != null) {
                 mServiceStatusPreference.isEnabled = true
@@ -259,11 +266,11 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
         if (!CoroutineUtils.hasPermissions(requireContext(), *permissions)) {
             result = false
             val activity = context as BaseActivity
-            val callback = object : PermissionRequester.Callback {
+            val callback = object : PermissionHelper.Callback {
                 override fun onGranted() {
                     // Update the startup service
                     StartupService.updateOngoingNotification(
-                        (requireActivity() as BaseActivity).startupManager, requireContext(), true)
+                        (requireActivity() as SettingsPreferencesActivity).startupManager, requireContext(), true)
                     (preference as SwitchPreferenceCompat).isChecked = value as Boolean
                     preference.setIcon(
                         if (value) R.drawable.ic_record_voice_over_black_24dp else
@@ -286,7 +293,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
             prefsInteractionEnabled.isChecked = value as Boolean
             // Update the startup service
             StartupService.updateOngoingNotification(
-                (requireActivity() as BaseActivity).startupManager, requireContext(), true)
+                (requireActivity() as SettingsPreferencesActivity).startupManager, requireContext(), true)
             preference.setIcon(
                 if (value) R.drawable.ic_record_voice_over_black_24dp else
                     R.drawable.ic_record_voice_over_black_disabled_24dp

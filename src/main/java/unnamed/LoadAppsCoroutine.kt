@@ -14,26 +14,26 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadAppsCoroutine(private val host: SettingsAppsFragment) {
     private lateinit var scope: CoroutineScope
-    internal operator fun invoke(scope: CoroutineScope): Map<String, List<SupportedApp>> {
+    internal operator fun invoke(scope: CoroutineScope): Map<String, List<AppInfo<*>>> {
         this.scope = scope
 
-        val showSystemApps = host.prefs.getBoolean(PreferencesStore.PreferenceKey.SHOW_SYSTEM_APPS)
-        val supportedApps = SupportedAppsHandler.getSupportedAppsSettings(host.prefs, host.context)
+        val showSystemApps = host.prefs.getBoolean(SettingsStore.Flag.SHOW_SYSTEM_APPS)
+        val supportedApps = PreferenceChecker.buildPreferences(host.prefs, host.context)
         val context = host.context!!
         val packageManager = context.packageManager
         val mainIntent = Intent(Intent.ACTION_MAIN, null)
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
 
-        val otherApps = ArrayList<SupportedApp>()
+        val otherApps = ArrayList<AppInfo<*>>()
         val packages = packageManager.queryIntentActivities(mainIntent, 0)
 
         for (resolveInfo in packages) {
             val appInfo = resolveInfo.activityInfo.applicationInfo
             if (appInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0 && !showSystemApps ||
-                appInfo.packageName in PreferenceChecker.BAND_APPS ||
-                appInfo.packageName in SupportedAppsHandler.PACKAGE_NAMES.toTypedArray()) continue
+                appInfo.packageName in GenericNotificationParser.EXCLUDED_PACKAGES ||
+                appInfo.packageName in PreferenceChecker.packageNames.toTypedArray()) continue
 
-            val notifyPreference = SupportedAppsHandler.createSupportedApp(
+            val notifyPreference = PreferenceChecker.buildAppPreference(
                 context,
                 arrayOf(appInfo.packageName),
                 false,
@@ -42,15 +42,15 @@ class LoadAppsCoroutine(private val host: SettingsAppsFragment) {
                 arrayOf(R.string.apps_enable_commands_title),
                 arrayOf(R.id.preferences_key_apps_enable_commands),
                 arrayOf(R.string.preferences_key_apps_enable_commands),
-                arrayOf(SupportedAppsHandler.DEFAULTS_CACHE[R.id.preferences_key_apps_enable_commands] as Boolean?),
-                arrayOf(SupportedAppsHandler.ORDER_CACHE[R.id.preferences_key_apps_enable_commands])
+                arrayOf(PreferenceChecker.preferenceDefaults[R.id.preferences_key_apps_enable_commands] as Boolean?),
+                arrayOf(PreferenceChecker.enabledDefaults[R.id.preferences_key_apps_enable_commands])
             )
 
             otherApps += notifyPreference
         }
 
         val appsList = supportedApps + otherApps
-        val installedApps = ArrayList<SupportedApp>()
+        val installedApps = ArrayList<AppInfo<*>>()
         for (supportedApp in appsList) {
             installedApps += supportedApp.packageNames.mapNotNull {
                 try {
@@ -88,13 +88,13 @@ class LoadAppsCoroutine(private val host: SettingsAppsFragment) {
         }
         val all = installedApps.sortedWith(SupportedAppComparator())
         return TreeMap(all.groupBy {
-            if (SupportedAppsHandler.PACKAGE_NAMES.any { packageName -> it.packageNames.contains(packageName) }) "1"
+            if (PreferenceChecker.packageNames.any { packageName -> it.packageNames.contains(packageName) }) "1"
             else "2"
         })
     }
 
-    private class SupportedAppComparator : Comparator<SupportedApp> {
-        override fun compare(first: SupportedApp, second: SupportedApp): Int {
+    private class SupportedAppComparator : Comparator<AppInfo<*>> {
+        override fun compare(first: AppInfo<*>, second: AppInfo<*>): Int {
             return compareValues(first.preference.title.toString(), (second.preference.title.toString()))
         }
     }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final PreferenceOwner owner;
+import com.privevan.settings.SettingsAppsActivity;
 
-    public PreferenceChangeListener(PreferenceOwner owner) {
+public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final SettingsAppsActivity owner;
+
+    public PreferenceChangeListener(SettingsAppsActivity owner) {
         this.owner = owner;
     }
 

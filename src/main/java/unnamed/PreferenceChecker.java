@@ -16,10 +16,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.speech.tts.TextToSpeech;
+import android.util.Pair;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.app.AlertController;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
@@ -38,6 +38,9 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Has only static members, so all state lives in the tables set up at class load and in the
@@ -121,7 +124,7 @@ public class PreferenceChecker {
 
         // The capacity argument is based on 31, the number of names added below. Adding names
         // without changing it affects only resizing, not the set's contents.
-        final HashSet<String> names = new HashSet<>(CollectionSizes.mapCapacity(31));
+        final HashSet<String> names = new HashSet<>(MapsKt.mapCapacity(31));
         names.addAll(Arrays.asList(
                 VoiceInputPackages.PACKAGE_NAMES[0],
                 VoiceInputPackages.PACKAGE_NAMES[1],
@@ -181,39 +184,39 @@ public class PreferenceChecker {
      * these values as interactableValues, one per row. Every value is a Boolean, so get returns a
      * Boolean, or null for an id that is not in the map.
      */
-    public static final Map<Integer, Boolean> enabledDefaults = CollectionFilter.mapOf(
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wa_messages_reply_enabled, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wb_messages_reply_enabled, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wa_messages_voice_notes_enabled, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wb_messages_voice_notes_enabled, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wa_messages_groups_enabled, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wb_messages_groups_enabled, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wa_messages_allow_unknown, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wb_messages_allow_unknown, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wa_messages_mark_as_read, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wb_messages_mark_as_read, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wa_messages_filter_by_contacts, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wb_messages_filter_by_contacts, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_fm_messages_reply_enabled, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_fm_messages_groups_enabled, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_fm_messages_mark_as_read, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_fm_messages_allow_unknown, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_music_sp_read_song, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_music_sp_read_author, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_music_sp_read_album, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_music_sp_enable_commands, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_music_sp_like, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_music_sp_when_like, true),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_facebook_birthday, true),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_facebook_reminders, false),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_facebook_updates_from_friends, false),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_google_weather, false),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_google_assistant, true),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_google_calendar, false),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_google_clock_read_alarm, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_google_clock_can_interact, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_netflix_can_interact, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_enable_commands, true)
+    public static final Map<Integer, Boolean> enabledDefaults = MapsKt.mapOf(
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wa_messages_reply_enabled, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wb_messages_reply_enabled, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wa_messages_voice_notes_enabled, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wb_messages_voice_notes_enabled, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wa_messages_groups_enabled, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wb_messages_groups_enabled, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wa_messages_allow_unknown, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wb_messages_allow_unknown, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wa_messages_mark_as_read, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wb_messages_mark_as_read, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wa_messages_filter_by_contacts, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wb_messages_filter_by_contacts, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_fm_messages_reply_enabled, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_fm_messages_groups_enabled, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_fm_messages_mark_as_read, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_fm_messages_allow_unknown, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_music_sp_read_song, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_music_sp_read_author, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_music_sp_read_album, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_music_sp_enable_commands, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_music_sp_like, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_music_sp_when_like, true),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_facebook_birthday, true),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_facebook_reminders, false),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_facebook_updates_from_friends, false),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_google_weather, false),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_google_assistant, true),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_google_calendar, false),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_google_clock_read_alarm, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_google_clock_can_interact, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_netflix_can_interact, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_enable_commands, true)
     );
 
     /**
@@ -223,39 +226,39 @@ public class PreferenceChecker {
      * buildPreferences resolves with getString. Readers cast per key, so a key's value type must
      * match how it is read.
      */
-    public static final Map<Integer, Object> preferenceDefaults = CollectionFilter.mapOf(
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wa_messages_reply_enabled, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wb_messages_reply_enabled, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wa_messages_voice_notes_enabled, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wb_messages_voice_notes_enabled, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wa_messages_groups_enabled, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wb_messages_groups_enabled, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wa_messages_allow_unknown, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wb_messages_allow_unknown, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wa_messages_mark_as_read, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wb_messages_mark_as_read, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wa_messages_filter_by_contacts, null),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_wb_messages_filter_by_contacts, null),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_fm_messages_reply_enabled, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_fm_messages_groups_enabled, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_fm_messages_mark_as_read, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_fm_messages_allow_unknown, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_music_sp_read_song, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_music_sp_read_author, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_music_sp_read_album, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_music_sp_enable_commands, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_music_sp_like, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_music_sp_when_like, StringResourceIds3.settings_music_sp_when_like_middle),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_facebook_birthday, false),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_facebook_reminders, true),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_facebook_updates_from_friends, false),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_google_weather, true),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_google_assistant, false),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_google_calendar, true),
-            new DefaultEntry<>(StringResourceIds3.preferences_key_apps_google_clock_read_alarm, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_google_clock_can_interact, false),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_netflix_can_interact, true),
-            new DefaultEntry<>(ViewIds.preferences_key_apps_enable_commands, false)
+    public static final Map<Integer, Object> preferenceDefaults = MapsKt.mapOf(
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wa_messages_reply_enabled, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wb_messages_reply_enabled, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wa_messages_voice_notes_enabled, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wb_messages_voice_notes_enabled, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wa_messages_groups_enabled, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wb_messages_groups_enabled, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wa_messages_allow_unknown, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wb_messages_allow_unknown, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wa_messages_mark_as_read, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wb_messages_mark_as_read, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wa_messages_filter_by_contacts, null),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_wb_messages_filter_by_contacts, null),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_fm_messages_reply_enabled, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_fm_messages_groups_enabled, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_fm_messages_mark_as_read, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_fm_messages_allow_unknown, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_music_sp_read_song, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_music_sp_read_author, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_music_sp_read_album, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_music_sp_enable_commands, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_music_sp_like, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_music_sp_when_like, StringResourceIds3.settings_music_sp_when_like_middle),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_facebook_birthday, false),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_facebook_reminders, true),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_facebook_updates_from_friends, false),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_google_weather, true),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_google_assistant, false),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_google_calendar, true),
+            new kotlin.Pair<>(StringResourceIds3.preferences_key_apps_google_clock_read_alarm, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_google_clock_can_interact, false),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_netflix_can_interact, true),
+            new kotlin.Pair<>(ViewIds.preferences_key_apps_enable_commands, false)
     );
 
     /**
@@ -263,7 +266,7 @@ public class PreferenceChecker {
      * package it expands all nine enabledPreferenceKeys formats with that package name and removes
      * each resulting key the store holds. Keys for packages without a launcher activity are never
      * touched. Example: if a format yields "x_p" for package p, "x_p" is removed only when
-     * store.keys contains it.
+     * the store contains it.
      */
     public static void removeUnsupportedKeys(Context context, SettingsStore store) {
         final List<ResolveInfo> pkgAppsList1 = context.getPackageManager().queryIntentActivities(new Intent("android.intent.action.MAIN", null).addCategory("android.intent.category.LAUNCHER"), 0);
@@ -273,7 +276,7 @@ public class PreferenceChecker {
                 // package.
                 final String key = context.getString(pref, info.activityInfo.packageName);
                 // The contains check keeps removeKey from running for keys that were never stored.
-                if (store.keys.contains(key)) store.removeKey(key);
+                if (store.prefs.contains(key)) store.removeKey(key);
             }
         }
     }
@@ -301,7 +304,7 @@ public class PreferenceChecker {
             final Object value = preferenceDefaults.get(model.id);
             // Only Boolean defaults are applied; ids with a null or non-Boolean default are
             // skipped.
-            if (value instanceof Boolean) ((CheckBoxPreference) preference).h((Boolean) value);
+            if (value instanceof Boolean) ((CheckBoxPreference) preference).setChecked((Boolean) value);
         }
     }
 
@@ -328,7 +331,7 @@ public class PreferenceChecker {
             if (preferenceDefaults.containsKey(enabledKeys[i])) {
                 result = (Boolean) preferenceDefaults.get(enabledKeys[i]);
             }
-            if (store.keys.contains(prefKey)) {
+            if (store.prefs.contains(prefKey)) {
                 result = store.getBoolean(prefKey, result);
                 // Stops at the first stored key, so later keys can never override it.
                 break;
@@ -357,7 +360,7 @@ public class PreferenceChecker {
             }
             return store.getBoolean(sharedKey, defaultValue);
         } else {
-            throw new RuntimeException(StringBuilderUtils.concat("Keys not provided for package: ", packageName));
+            throw new RuntimeException("Keys not provided for package: " + packageName);
         }
     }
 
@@ -403,13 +406,13 @@ public class PreferenceChecker {
                 StringResourceIds3.apps_messages_allow_unknown_title,
                 StringResourceIds3.apps_messages_mark_as_read_title,
                 StringResourceIds3.apps_messages_filter_by_contacts_title
-        }, new Preference.g[]{
+        }, new Preference.SummaryProvider[]{
                 null, null, null, null, null,
-                (Preference.g<Preference>) preference -> {
+                (Preference.SummaryProvider<Preference>) preference -> {
                     // Summary for the filter row. The count is stored under the package name read
-                    // from f() plus "_contacts", the same key the sheet's dismiss listener writes.
+                    // from the extras plus "_contacts", the same key the sheet's dismiss listener writes.
                     final int count = sets.getInt(
-                            preference.f().getString("PACKAGE_NAME") + "_contacts", -1
+                            preference.getExtras().getString("PACKAGE_NAME") + "_contacts", -1
                     );
                     // -1, which is also the fallback when nothing is stored, shows the
                     // all-selected text. Any other value is formatted in, so a stored 4 shows
@@ -463,11 +466,10 @@ public class PreferenceChecker {
                     for (Pair<String, String> pair : checkedLangsAlt) {
                         if (Objects.requireNonNull(pair.second).equals(reqCode)) {
                             final String langName = pair.first;
-                            final AlertBuilder builder = new AlertBuilder(context1);
-                            final AlertController.b params = builder.params;
-                            params.f = params.a.getText(StringResourceIds3.apps_messages_play_voice_notes_title);
-                            params.h = context1.getString(StringResourceIds3.settings_supportedapps_voice_notes, langName);
-                            params.m = false;
+                            final AppDialogBuilder builder = new AppDialogBuilder(context1);
+                            builder.setTitle(StringResourceIds3.apps_messages_play_voice_notes_title);
+                            builder.setMessage(context1.getString(StringResourceIds3.settings_supportedapps_voice_notes, langName));
+                            builder.setCancelable(false);
                             builder.setPositiveButton(android.R.string.ok, (dialog, which) -> cb.run());
                             builder.show();
                             return;
@@ -482,11 +484,10 @@ public class PreferenceChecker {
                 (context1, item, requested, reqCode, cb, cbNegative) -> {
                     // Shows a fixed-text dialog whose OK button runs cb. It does no lookup, so
                     // unlike the voice-note handler it cannot throw for an unknown package.
-                    final AlertBuilder builder = new AlertBuilder(context1);
-                    final AlertController.b params = builder.params;
-                    params.f = params.a.getText(StringResourceIds3.apps_messages_mark_as_read_title);
-                    params.h = params.a.getText(StringResourceIds3.settings_supportedapps_mark_as_read);
-                    params.m = false;
+                    final AppDialogBuilder builder = new AppDialogBuilder(context1);
+                    builder.setTitle(StringResourceIds3.apps_messages_mark_as_read_title);
+                    builder.setMessage(context1.getText(StringResourceIds3.settings_supportedapps_mark_as_read));
+                    builder.setCancelable(false);
                     builder.setPositiveButton(android.R.string.ok, (dialog, which) -> cb.run());
                     builder.show();
                 },
@@ -517,11 +518,11 @@ public class PreferenceChecker {
                 StringResourceIds3.apps_messages_allow_unknown_title,
                 StringResourceIds3.apps_messages_mark_as_read_title,
                 StringResourceIds3.apps_messages_filter_by_contacts_title
-        }, new Preference.g[]{
+        }, new Preference.SummaryProvider[]{
                 null, null, null, null, null,
-                (Preference.g<Preference>) preference -> {
+                (Preference.SummaryProvider<Preference>) preference -> {
                     final int count = sets.getInt(
-                            preference.f().getString("PACKAGE_NAME") + "_contacts", -1
+                            preference.getExtras().getString("PACKAGE_NAME") + "_contacts", -1
                     );
                     // Same rule as entry 0: a missing count or -1 shows apps_filter_all_selected,
                     // and any other value is formatted into apps_filter_filtered.
@@ -573,11 +574,10 @@ public class PreferenceChecker {
                     for (Pair<String, String> pair : checkedLangsAlt) {
                         if (Objects.requireNonNull(pair.second).equals(reqCode)) {
                             final String langName = pair.first;
-                            final AlertBuilder builder = new AlertBuilder(context1);
-                            final AlertController.b params = builder.params;
-                            params.f = params.a.getText(StringResourceIds3.apps_messages_play_voice_notes_title);
-                            params.h = context1.getString(StringResourceIds3.settings_supportedapps_voice_notes, langName);
-                            params.m = false;
+                            final AppDialogBuilder builder = new AppDialogBuilder(context1);
+                            builder.setTitle(StringResourceIds3.apps_messages_play_voice_notes_title);
+                            builder.setMessage(context1.getString(StringResourceIds3.settings_supportedapps_voice_notes, langName));
+                            builder.setCancelable(false);
                             builder.setPositiveButton(android.R.string.ok, (dialog, which) -> cb.run());
                             builder.show();
                             return;
@@ -589,11 +589,10 @@ public class PreferenceChecker {
                 null,
                 (context1, item, requested, reqCode, cb, cbNegative) -> {
                     // Same fixed dialog as entry 0's mark-as-read handler, with OK running cb.
-                    final AlertBuilder builder = new AlertBuilder(context1);
-                    final AlertController.b params = builder.params;
-                    params.f = params.a.getText(StringResourceIds3.apps_messages_mark_as_read_title);
-                    params.h = params.a.getText(StringResourceIds3.settings_supportedapps_mark_as_read);
-                    params.m = false;
+                    final AppDialogBuilder builder = new AppDialogBuilder(context1);
+                    builder.setTitle(StringResourceIds3.apps_messages_mark_as_read_title);
+                    builder.setMessage(context1.getText(StringResourceIds3.settings_supportedapps_mark_as_read));
+                    builder.setCancelable(false);
                     builder.setPositiveButton(android.R.string.ok, (dialog, which) -> cb.run());
                     builder.show();
                 },
@@ -646,11 +645,10 @@ public class PreferenceChecker {
                 (context1, item, requested, reqCode, cb, cbNegative) -> {
                     // OK runs cb. The message resource is the same one used by the mark-as-read
                     // dialogs of entries 0 and 1.
-                    final AlertBuilder builder = new AlertBuilder(context1);
-                    final AlertController.b params = builder.params;
-                    params.f = params.a.getText(StringResourceIds3.apps_messages_mark_as_liked_title);
-                    params.h = params.a.getText(StringResourceIds3.settings_supportedapps_mark_as_read);
-                    params.m = false;
+                    final AppDialogBuilder builder = new AppDialogBuilder(context1);
+                    builder.setTitle(StringResourceIds3.apps_messages_mark_as_liked_title);
+                    builder.setMessage(context1.getText(StringResourceIds3.settings_supportedapps_mark_as_read));
+                    builder.setCancelable(false);
                     builder.setPositiveButton(android.R.string.ok, (dialog, which) -> cb.run());
                     builder.show();
                 }
@@ -701,27 +699,22 @@ public class PreferenceChecker {
                 });
         // Custom Preference for music like action
         final ListPreference action = new ListPreference(context, null, 0, R.style.Theme_Chatty_ListPreferenceNoDivider);
-        // Stores the like row's key format id under "DEPENDENCY" in f(). That id is the same one
+        // Stores the like row's key format id under "DEPENDENCY" in the extras. That id is the same one
         // used as the fifth music row's extra key.
-        action.f().putInt("DEPENDENCY", StringResourceIds3.preferences_key_apps_music_sp_like);
+        action.getExtras().putInt("DEPENDENCY", StringResourceIds3.preferences_key_apps_music_sp_like);
         // The when_like default in preferenceDefaults is a string resource id, not a Boolean, so
-        // it is cast to Integer and resolved to text. The same text goes to e() here and into B on
-        // the next line.
-        action.e(context.getString((Integer) preferenceDefaults.get(ViewIds.preferences_key_apps_music_sp_when_like)));
-        action.B = context.getString((Integer) preferenceDefaults.get(ViewIds.preferences_key_apps_music_sp_when_like));
-        // One text array resource is passed to a() and also stored in c0.
-        action.a(action.g.getResources().getTextArray(ArrayResourceIds.settings_music_when_like));
-        action.c0 = action.g.getResources().getTextArray(ArrayResourceIds.settings_music_when_like);
-        action.d(StringResourceIds3.apps_music_sp_when_like_title);
-        // A ListPreference.b is created only while ListPreference.b.a is null, so every build
-        // after the first reuses the instance stored there.
-        if (ListPreference.b.a == null) {
-            ListPreference.b.a = new ListPreference.b();
-        }
-        action.T = ListPreference.b.a;
-        action.q();
-        action.f(false);
-        action.e(true);
+        // it is cast to Integer and resolved to text. The same text goes to setValue here and to the
+        // default value on the next line.
+        action.setValue(context.getString((Integer) preferenceDefaults.get(ViewIds.preferences_key_apps_music_sp_when_like)));
+        action.setDefaultValue(context.getString((Integer) preferenceDefaults.get(ViewIds.preferences_key_apps_music_sp_when_like)));
+        // One text array resource gives both the entries and the entry values.
+        action.setEntries(action.getContext().getResources().getTextArray(ResourceIds2.settings_music_when_like));
+        action.setEntryValues(action.getContext().getResources().getTextArray(ResourceIds2.settings_music_when_like));
+        action.setTitle(StringResourceIds3.apps_music_sp_when_like_title);
+        // The simple summary provider is one shared instance, reused by every build.
+        action.setSummaryProvider(ListPreference.SimpleSummaryProvider.getInstance());
+        action.setSingleLineTitle(false);
+        action.setPersistent(true);
         // Appended after buildAppPreference returns, so this row follows the five checkbox rows.
         // It uses the three-argument PreferenceSetting constructor, without the extra arguments
         // the other rows get.
@@ -796,18 +789,18 @@ public class PreferenceChecker {
     // Shows the per-contact language selection sheet for the given package
     private static void showContactsFilter(final SettingsStore sets, final Context context1, final Preference item,
                                            final Object reqCode, final int titleRes) {
-        // Returns silently unless the context is a DatabaseActivity. The body also casts it to
-        // Activity and FragmentHost, so the context must be all three.
-        if (!(context1 instanceof DatabaseActivity)) return;
+        // Returns silently unless the context is a BaseActivity, which holds the database and
+        // the fragment manager the body uses.
+        if (!(context1 instanceof BaseActivity)) return;
         // For this handler reqCode carries the package name. It also forms the
         // "<package>_contacts" key read and written below.
         final String packageName = (String) reqCode;
-        // Work starts on a new thread and continues through nested callbacks. LookupUtils.lookup
-        // supplies notifLangs, the query task supplies the stored ContactInfo list ciList, and the
+        // Work starts on a new thread and continues through nested callbacks. ContactsLookup.lookup
+        // supplies notifLangs, the query task supplies the stored LanguageFilter list ciList, and the
         // TextToSpeech init listener supplies the available locales. Only after all three arrive
         // is the sheet built.
-        new Thread(() -> LookupUtils.lookup(context1, (SettingsCallBack<List<Pair<String, String>>>) (notifLangs) -> {
-            final InternalDatabase db = ((DatabaseActivity) context1).database;
+        new Thread(() -> ContactsLookup.lookup(context1, (ResultCallback<List<Pair<String, String>>>) (notifLangs) -> {
+            final InternalDatabase db = ((BaseActivity) context1).database;
             new InternalDatabase.LanguageFilterListQueryTask(db.languageFilterDao(), ciList -> {
                 // A one-element array lets the init listener reach the engine instance created in
                 // the same statement. A lambda cannot refer to a local variable that is still
@@ -829,8 +822,8 @@ public class PreferenceChecker {
                     final int allContacts = sets.getInt(reqCode + "_contacts", -1) == -1 ? 1 : 0;
                     for (Pair<String, String> pair : notifLangs) {
                         final LanguageItem languageItem = new LanguageItem(pair.first, pair.second);
-                        final ContactInfo checkedInfo = CollectionFilter.firstOrNull(ciList, x -> x.key.equals(languageItem.key));
-                        // An item starts enabled when a ContactInfo with its key is stored or when
+                        final LanguageFilter checkedInfo = CollectionsKt.firstOrNull(ciList, x -> x.id.equals(languageItem.key));
+                        // An item starts enabled when a LanguageFilter with its key is stored or when
                         // the all-selected state holds.
                         languageItem.enabled = checkedInfo != null || allContacts != 0;
                         Locale locale = null;
@@ -839,7 +832,7 @@ public class PreferenceChecker {
                         // device's default language. If no locale qualifies, the whole callback
                         // throws NoSuchElementException before any sheet is shown.
                         if (checkedInfo != null) {
-                            locale = CollectionFilter.first(speechLocales, x -> x.toLanguageTag().equals(checkedInfo.languageTag));
+                            locale = CollectionsKt.first(speechLocales, x -> x.toLanguageTag().equals(checkedInfo.language));
                         } else {
                             for (Locale candidate : speechLocales) {
                                 if (isSameLanguage(candidate)) {
@@ -856,7 +849,7 @@ public class PreferenceChecker {
                         // In the all-selected state every item is written to the database with its
                         // chosen locale, so the stored rows match the enabled flags set above.
                         if (allContacts != 0)
-                            db.insertLanguageFilter(new ContactInfo(languageItem.key, languageItem.locale.toLanguageTag()));
+                            db.insertLanguageFilter(new LanguageFilter(languageItem.key, languageItem.locale.toLanguageTag()));
                     }
                     final LanguageAdapter[] adapter = new LanguageAdapter[1];
                     // Starts true, so an empty item list leaves select-all checked.
@@ -876,21 +869,21 @@ public class PreferenceChecker {
                     final AtomicBoolean ignoreCheck = new AtomicBoolean();
                     final CompoundButton.OnCheckedChangeListener listener = (buttonView, isChecked) -> {
                         // When active, sets every item to the box's state and inserts or deletes
-                        // each item's ContactInfo to match, then calls a_3.b() on the adapter. The
+                        // each item's LanguageFilter to match, then refreshes the adapter. The
                         // adapter[0] check covers the window before the adapter exists.
                         if (adapter[0] != null && !ignoreCheck.get()) {
-                            for (LanguageItem item1 : adapter[0].c.f) {
+                            for (LanguageItem item1 : adapter[0].getCurrentList()) {
                                 item1.enabled = isChecked;
-                                final ContactInfo checkedInfo = new ContactInfo(item1.key, item1.locale.toLanguageTag());
+                                final LanguageFilter checkedInfo = new LanguageFilter(item1.key, item1.locale.toLanguageTag());
                                 if (isChecked) {
                                     db.insertLanguageFilter(checkedInfo);
                                 } else {
                                     new InternalDatabase.DeleteLanguageFilterTask(db.languageFilterDao(), () -> {
                                         // Do nothing
-                                    }).execute(new ContactInfo[]{checkedInfo});
+                                    }).execute(new LanguageFilter[]{checkedInfo});
                                 }
                             }
-                            adapter[0].a_3.b();
+                            adapter[0].notifyDataSetChanged();
                         } else {
                             // Consumes the one-shot flag set by the observer, leaving the items
                             // untouched.
@@ -902,15 +895,15 @@ public class PreferenceChecker {
                     // adapter[0] is filled only now, after the listener that reads it already
                     // exists.
                     adapter[0] = new LanguageAdapter((Activity) context1, speechLocales);
-                    // Handles the a(positionStart, itemCount) callback. It recomputes whether all
+                    // Handles the onItemRangeChanged(positionStart, itemCount) callback. It recomputes whether all
                     // items are selected, syncs the box, and persists only the item at
                     // positionStart; itemCount is not used.
-                    final RecyclerView.i observer = new RecyclerView.i() {
+                    final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
                         @Override
-                        public void a(int positionStart, int itemCount) {
+                        public void onItemRangeChanged(int positionStart, int itemCount) {
                             final boolean oldCheckedState = selectAll.isChecked();
                             boolean newCheckState = true;
-                            for (LanguageItem entry : adapter[0].c.f) {
+                            for (LanguageItem entry : adapter[0].getCurrentList()) {
                                 if (!isItemSelected(entry)) {
                                     newCheckState = false;
                                     break;
@@ -925,21 +918,21 @@ public class PreferenceChecker {
                             ignoreCheck.set(oldCheckedState != newCheckState);
                             selectAll.setChecked(newCheckState);
                             // Insert/delete on DB
-                            final LanguageItem item = adapter[0].c.f.get(positionStart);
-                            final ContactInfo checkedInfo = new ContactInfo(item.key, item.locale.toLanguageTag());
+                            final LanguageItem item = adapter[0].getCurrentList().get(positionStart);
+                            final LanguageFilter checkedInfo = new LanguageFilter(item.key, item.locale.toLanguageTag());
                             // Enabled items are inserted, and disabled ones are deleted through a
-                            // task with Callbacks.INSTANCE as its callback.
+                            // task with a no-op callback.
                             if (item.enabled) {
                                 db.insertLanguageFilter(checkedInfo);
                             } else {
-                                new InternalDatabase.DeleteLanguageFilterTask(db.languageFilterDao(), Callbacks.INSTANCE)
-                                        .execute(new ContactInfo[]{checkedInfo});
+                                new InternalDatabase.DeleteLanguageFilterTask(db.languageFilterDao(), () -> { })
+                                        .execute(new LanguageFilter[]{checkedInfo});
                             }
                         }
                     };
                     // Registered before items are handed to the adapter, and unregistered again
                     // when the sheet is dismissed.
-                    adapter[0].a_3.registerObserver(observer);
+                    adapter[0].registerAdapterDataObserver(observer);
                     final MultiSelectSheet sheet = new MultiSelectSheet(adapter[0]);
                     sheet.title = context1.getText(titleRes);
                     sheet.checkBox = selectAll;
@@ -948,27 +941,25 @@ public class PreferenceChecker {
                     // stores -1. An empty list also stores -1, because a count of 0 equals size 0.
                     // The filter row's summary reads this value.
                     sheet.onDismissListener = dialog -> {
-                        adapter[0].a_3.unregisterObserver(observer);
+                        adapter[0].unregisterAdapterDataObserver(observer);
                         int count = 0;
-                        for (LanguageItem entry : adapter[0].c.f) {
+                        for (LanguageItem entry : adapter[0].getCurrentList()) {
                             if (isItemSelected(entry)) {
                                 count++;
                             }
                         }
-                        final boolean allItems = count == adapter[0].c.f.size();
-                        sets.setInt(reqCode + "_contacts", allItems ? -1 : count);
-                        item.d(false);
-                        item.d(true);
+                        final boolean allItems = count == adapter[0].getCurrentList().size();
+                        sets.putInt(reqCode + "_contacts", allItems ? -1 : count);
+                        item.setVisible(false);
+                        item.setVisible(true);
                     };
                     // Items reach the adapter only after the observer and the select-all listener
                     // are in place.
-                    adapter[0].a(languageItems);
+                    adapter[0].submitList(languageItems);
                     // The sheet is added with tag "bottom_sheet_fragment_multiselect" through a
                     // new transaction on the host's fragment manager, which is committed at once.
-                    final FragmentManagerCompat manager = ((FragmentHost) context1).getSupportFragmentManager();
-                    final FragmentTransactionCompat transaction = new BackStackRecordCompat(manager);
-                    transaction.doAddOp(0, sheet, "bottom_sheet_fragment_multiselect", 1);
-                    transaction.commit();
+                    ((BaseActivity) context1).getSupportFragmentManager().beginTransaction()
+                            .add(sheet, "bottom_sheet_fragment_multiselect").commit();
                 });
             }).execute();
         })).start();
@@ -985,7 +976,7 @@ public class PreferenceChecker {
     }
 
     /**
-     * Passes no visibilities and no handlers, so every checkbox row passes true to d.
+     * Passes no visibilities and no handlers, so every checkbox row is visible.
      */
     public static AppInfo<? extends Preference> buildAppPreference(
             final Context context, String[] packageNames, boolean hasCommands, int descRes,
@@ -1015,41 +1006,40 @@ public class PreferenceChecker {
      */
     public static AppInfo<? extends Preference> buildAppPreference(
             final Context context, String[] packageNames, boolean hasCommands, int descRes,
-            Integer[] features, Integer[] featureTitles, Preference.g[] summaries, Integer[] reqKeys,
+            Integer[] features, Integer[] featureTitles, Preference.SummaryProvider[] summaries, Integer[] reqKeys,
             Integer[] extraKeys, Boolean[] enabledValues, Boolean[] interactableValues,
             Boolean[] visibilities, PreferenceSetting.RequestHandler[] extraCallbacks,
             String[][] permissionsNeeded, Integer[] permissionRationales) {
         final Preference parent = new SwitchPreferenceCompat(context, null);
-        parent.a((CharSequence) parent.g.getString(descRes));
-        parent.f(false);
-        parent.z = false;
+        parent.setSummary(parent.getContext().getString(descRes));
+        parent.setSingleLineTitle(false);
+        parent.setPersistent(false);
         final ArrayList<PreferenceSetting> preferenceSettings = new ArrayList<>();
 
         if (featureTitles != null) {
             for (int i = 0; i < featureTitles.length; i++) {
                 Preference preference = null;
                 // Code 1 builds a checkbox row. enabledValues[i] is unboxed only here, and a null
-                // enabledValues array gives false. A null visibilities array passes true to d.
+                // enabledValues array gives false. A null visibilities array makes the row visible.
                 if (features[i] == 1) {
                     preference = new CheckBoxPreference(context, null, 0, R.style.Theme_Chatty_CheckBoxPreferenceNoDivider);
-                    preference.B = enabledValues != null && enabledValues[i];
-                    preference.d(visibilities == null || visibilities[i]);
+                    preference.setDefaultValue(enabledValues != null && enabledValues[i]);
+                    preference.setVisible(visibilities == null || visibilities[i]);
                 }
-                // Code 3 builds a plain Preference, stores summaries[i] in T and puts TYPE 3 into
-                // its f() bundle. enabledValues is never read for this type, which is why a null
+                // Code 3 builds a plain Preference, uses summaries[i] as its summary provider and puts
+                // TYPE 3 into its extras. enabledValues is never read for this type, which is why a null
                 // default there causes no unboxing.
                 if (features[i] == 3) {
                     preference = new Preference(context, null, 0, R.style.Theme_Chatty_ListPreferenceNoDivider);
-                    preference.T = summaries != null ? summaries[i] : null;
-                    preference.q();
-                    preference.f().putInt("TYPE", 3);
+                    preference.setSummaryProvider(summaries != null ? summaries[i] : null);
+                    preference.getExtras().putInt("TYPE", 3);
                 }
                 // Any other feature code leaves preference null, so that row is silently dropped
                 // while the index still advances through all the arrays.
                 if (preference != null) {
-                    preference.d(featureTitles[i].intValue());
-                    preference.f(false);
-                    preference.e(true);
+                    preference.setTitle(featureTitles[i].intValue());
+                    preference.setSingleLineTitle(false);
+                    preference.setPersistent(true);
                     // Optional arrays fall back per row to a null handler, null permissions and
                     // rationale 0. interactableValues has no fallback and must be supplied.
                     preferenceSettings.add(new PreferenceSetting<>(

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndroidInjector {
-    private var screenKey = ""
+    @JvmField var screenKey = ""
 
     @Inject
     lateinit var prefs: SettingsStore
@@ -37,14 +37,14 @@ class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndr
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject lateinit var logger: Logger
 
-    private val tag = logTag("SettingsAppsFragment")
+    private val tag = LookupUtils.tag("SettingsAppsFragment")
     private val exceptionHandler = LoggingExceptionHandler(CoroutineExceptionHandler, this)
 
     lateinit var job: Job
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job + exceptionHandler
 
-    private fun findMatchingPreferences(screen: PreferenceScreen, preference: Preference): List<Preference> {
+    fun findMatchingPreferences(screen: PreferenceScreen, preference: Preference): List<Preference> {
         return (0 until screen.preferenceCount)
                 .map { screen.getPreference(it) }
                 .filter { it.dependency == preference.key }
@@ -58,7 +58,7 @@ class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndr
     override fun onCreate(savedInstanceState: Bundle?) {
         job = Job()
         super.onCreate(savedInstanceState)
-        (activity as BaseActivity).setToolbarTitle(StringIds.settings_info_label_apps)
+        (activity as BaseActivity).setToolbarTitle(StringResourceIds.settings_info_label_apps)
     }
 
     override fun onDestroy() {
@@ -91,16 +91,7 @@ class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndr
 
         launch {
             val map: Map<String, List<AppInfo<*>>> = withContext(Dispatchers.IO) {
-                val xposed = XposedUtils.installedPackages(activity)
-                        .toMap()
-                        .toSortedMap()
-
-                val applications = xposed.mapNotNull {
-                    getAppInfo(it.key, it.value, this@SettingsAppsFragment.context!!, this@SettingsAppsFragment)
-                }
-
-                applications.groupBy { it.title.take(1) }
-                        .toSortedMap()
+                LoadAppsCoroutine(this@SettingsAppsFragment)(this)
             }
             (activity as BaseActivity).hideProgress()
 
@@ -109,15 +100,15 @@ class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndr
                 return@launch
             }
 
-            val onlyEnabled = prefs.isSet(SettingsStore.Key.ENABLE_APPS_ONLY)
-            val active = prefs.sharedPreferences.getStringSet(
-                    SettingsStore.Key.ACTIVE_SUPPORTED_APPS.name,
-                    mutableSetOf<String>())
+            val onlyEnabled = prefs.isSet(SettingsStore.Flag.ENABLE_APPS_ONLY)
+            val active = HashSet(prefs.sharedPreferences.getStringSet(
+                    SettingsStore.Flag.ACTIVE_SUPPORTED_APPS.name,
+                    mutableSetOf<String>())!!)
             map.forEach { (key, list) ->
                 PreferenceCategory(context, null).apply {
                     isSelectable = false
                     if (key == "1") {
-                        title = getString(StringIds.action_supported_apps)
+                        title = getString(StringResourceIds.action_supported_apps)
                         screen.addPreference(this)
                     } else {
                         title = "Other Apps"
@@ -143,25 +134,22 @@ class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndr
                         }
                     }
 
-                    application.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { preference, newValue ->
-                        updateDependents(applicationInfo, screen,
-                                findMatchingPreferences(screen, preference), !(newValue as Boolean))
-                        true
-                    }
+                    application.onPreferenceChangeListener = SupportedAppToggleListener(applicationInfo,
+                            this@SettingsAppsFragment, screen, active, application.isEnabled)
 
                     val appPreference = applicationInfo.preference as SwitchPreferenceCompat
-                    if (applicationInfo.options != null && applicationInfo.options.isNotEmpty()) {
-                        applicationInfo.options.forEach { option ->
+                    if (applicationInfo.settings != null && applicationInfo.settings.isNotEmpty()) {
+                        applicationInfo.settings.forEach { option ->
                             option.preference.apply {
-                                val premium = if (option.isPremium) {
+                                val premium = if (option.requiresPremium) {
                                     val subscribed = arguments?.getBoolean("SUBSCRIBED") ?: false
-                                    if (!subscribed) getString(StringIds.premium) else ""
+                                    if (!subscribed) getString(StringResourceIds.premium) else ""
                                 } else {
                                     ""
                                 }
-                                title = formatTitle(title.toString() + premium)
+                                title = LookupUtils.format(title.toString() + premium)
 
-                                summary = requireContext().getString(option.labelRes,
+                                key = requireContext().getString(option.labelRes,
                                         applicationInfo.preference.key)
 
                                 screen.addPreference(this)
@@ -173,17 +161,18 @@ class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndr
                                 isEnabled = appPreference.isChecked
 
                                 extras.putString("PACKAGE_NAME", applicationInfo.preference.key)
+                                val listener = AppPreferenceChangeListener(this@SettingsAppsFragment, option,
+                                        this, applicationInfo, screen, appPreference)
                                 // Options with a TYPE only react to clicks, and only when TYPE is 3
                                 if (option.preference.extras.containsKey("TYPE")) {
                                     if (option.preference.extras.getInt("TYPE") == 3) {
                                         onPreferenceClickListener = Preference.OnPreferenceClickListener {
-                                            onOptionChanged(screen, appPreference, option, this, applicationInfo, true)
+                                            onOptionChanged(screen, appPreference, option, this, applicationInfo,
+                                                    ResultCallback<Boolean> { listener.onPreferenceChange(this, true) })
                                         }
                                     }
                                 } else {
-                                    onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue ->
-                                        onOptionChanged(screen, appPreference, option, this, applicationInfo, newValue)
-                                    }
+                                    onPreferenceChangeListener = listener
                                 }
                             }
                         }
@@ -194,29 +183,21 @@ class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndr
     }
 
     // Asks for missing permissions first; the change itself is then left to the permission callback
-    private fun onOptionChanged(screen: PreferenceScreen,
+    fun onOptionChanged(screen: PreferenceScreen,
                                 appPreference: SwitchPreferenceCompat,
-                                option: AppOption,
+                                option: PreferenceSetting<*>,
                                 preference: Preference,
                                 applicationInfo: AppInfo<*>,
                                 newValue: Any?): Boolean {
         var allowed = true
         if (option.permissions != null && !requireContext().hasPermissions(*option.permissions)) {
             val activity = context as BaseActivity
-            activity.requestPermissions(option.permissions,
-                    object : PermissionResultCallback {
-                        override fun onResult(granted: Boolean) {
-                            if (granted && isPreferenceChangeAllowed(screen,
-                                            appPreference,
-                                            applicationInfo,
-                                            preference,
-                                            newValue)) {
-                                PreferenceChecker.check(option, preference)
-                            }
-                        }
-                    }, option.rationale)
-        } else if (newValue is BooleanConsumer) {
-            newValue.accept(false)
+            activity.checkPermissions(option.permissions,
+                    AppToggleCallback(this, newValue, screen, appPreference, applicationInfo, preference,
+                            activity, option), option.rationale)
+        } else if (newValue is ResultCallback<*>) {
+            @Suppress("UNCHECKED_CAST")
+            (newValue as ResultCallback<Boolean>).onResult(false)
         } else {
             allowed = isPreferenceChangeAllowed(screen, appPreference, applicationInfo, preference, newValue)
         }
@@ -224,12 +205,12 @@ class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndr
     }
 
     // When the app needs a selection and no checkbox option would stay checked, the app switch is turned off
-    private fun isPreferenceChangeAllowed(screen: PreferenceScreen,
+    fun isPreferenceChangeAllowed(screen: PreferenceScreen,
                                           appPreference: SwitchPreferenceCompat,
                                           applicationInfo: AppInfo<*>,
                                           preference: Preference,
                                           newValue: Any?): Boolean {
-        if (applicationInfo.requiresSelection) {
+        if (applicationInfo.hasCommands) {
             val noneChecked = findMatchingPreferences(screen, appPreference).none {
                 it is CheckBoxPreference &&
                         (preference.key != it.key || newValue as Boolean) &&
@@ -251,11 +232,11 @@ class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndr
         for (preference in preferences) {
             preference.isEnabled = !disable
             updateDependents(applicationInfo, screen, findMatchingPreferences(screen, preference), disable)
-            if (disable && applicationInfo.requiresSelection) {
-                val option = applicationInfo.options.first {
+            if (disable && applicationInfo.hasCommands) {
+                val option = applicationInfo.settings.first {
                     requireContext().getString(it.labelRes, applicationInfo.preference.key) == preference.key
                 }
-                PreferenceChecker.check(option, preference)
+                PreferenceChecker.applyDefaultValue(option, preference)
             }
         }
     }
@@ -263,7 +244,7 @@ class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndr
     private fun showNoSupportedAppsMessage(fragment: SettingsAppsFragment) {
         (fragment.activity as BaseActivity).showMessage(
                 DrawableIds.ic_get_app_accent_24dp,
-                StringIds.rationale_no_supported_apps_found)
+                StringResourceIds.rationale_no_supported_apps_found)
     }
 
     private class LoggingExceptionHandler constructor(key: CoroutineContext.Key<*>,

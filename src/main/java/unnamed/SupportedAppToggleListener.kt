@@ -5,44 +5,40 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceScreen
 
 class SupportedAppToggleListener(
-    private val app: AppInfo,
+    private val app: AppInfo<*>,
     private val fragment: SettingsAppsFragment,
     private val screen: PreferenceScreen,
-    private val selectedApps: MutableSet<in String>,
+    private val selectedApps: MutableSet<String>,
     enabled: Boolean) : Preference.OnPreferenceChangeListener {
 
     override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
         val newValueBoolean: Boolean = newValue as Boolean
         if (newValueBoolean) {
-            selectedApps.add(app.preference.s)
-            fragment.setChildrenEnabled(app, screen, fragment.findMatchingPreferences(
-                screen, preference), enabled = false)
+            selectedApps.add(app.preference.key)
+            fragment.updateDependents(app, screen, fragment.findMatchingPreferences(
+                screen, preference), disable = false)
             val iconDrawable = fragment.createAppIconDrawable(
-                preference.f().getParcelable<Bitmap>("bitmap")!!)
-            if (preference.mIcon !== iconDrawable) {
-                preference.mIcon = iconDrawable
-                preference.mIconResId = 0
-                preference.notifyChanged()
+                preference.extras.getParcelable<Bitmap>("bitmap")!!)
+            if (preference.icon !== iconDrawable) {
+                preference.icon = iconDrawable
             }
         } else if (!newValueBoolean) {
-            selectedApps.remove(app.preference.s)
-            fragment.setChildrenEnabled(app, screen, fragment.findMatchingPreferences(
-                screen, preference), enabled = true)
+            selectedApps.remove(app.preference.key)
+            fragment.updateDependents(app, screen, fragment.findMatchingPreferences(
+                screen, preference), disable = true)
 
             val grayscaleIconDrawable = fragment.createGrayscaleIconDrawable(
-                preference.f().getParcelable<Bitmap>("bitmap")!!)
-            if (preference.mIcon !== grayscaleIconDrawable) {
-                preference.mIcon = grayscaleIconDrawable
-                preference.mIconResId = 0
-                preference.notifyChanged()
+                preference.extras.getParcelable<Bitmap>("bitmap")!!)
+            if (preference.icon !== grayscaleIconDrawable) {
+                preference.icon = grayscaleIconDrawable
             }
         }
 
-        val activity = fragment.getHostActivity()
+        val activity = fragment.activity
         activity?.setTitle(
             fragment.getString(StringResourceIds6.settings_supported_apps_section_name,
                 selectedApps.size))
-        fragment.prefs.put(AppPreferences.Flag.ACTIVE_SUPPORTED_APPS, selectedApps)
+        fragment.prefs.put(SettingsStore.Flag.ACTIVE_SUPPORTED_APPS, selectedApps)
         return true
     }
 }

@@ -3,13 +3,13 @@ package unnamed
 import android.speech.tts.TextToSpeech
 
 class TtsInitListener(
-    private val callback: TtsCallbackTarget,
+    private val callback: (String?) -> Unit,
     private val ttsHost: GeneralPreferencesFragment
 ) : TextToSpeech.OnInitListener {
 
     override fun onInit(status: Int) {
         val engines = ttsHost.tts?.engines
-        val engineLabel = engines?.first {
+        val engineLabel = engines?.firstOrNull {
             it.name == ttsHost.tts?.defaultEngine
         }
             ?.label

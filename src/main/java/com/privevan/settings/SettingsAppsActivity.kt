@@ -3,34 +3,37 @@ package com.privevan.settings
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import androidx.core.text.HtmlCompat
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.AppDialogBuilder
 import unnamed.BaseActivity
 import unnamed.DeviceSettingsOnboarding
-import unnamed.GlobalCoroutines
-import unnamed.HtmlUtils
-import unnamed.LayoutIds
-import unnamed.LocaleListener
 import unnamed.LookupUtils
-import unnamed.MenuIds
+import unnamed.Premium
 import unnamed.PreferenceChecker
+import unnamed.PremiumValidator
+import unnamed.R
 import unnamed.ResourceIds
+import unnamed.ResultCallback
 import unnamed.SettingsAppsFragment
 import unnamed.SettingsStore.Flag.ACTIVE_SUPPORTED_APPS
 import unnamed.SettingsStore.Flag.ENABLE_APPS_ONLY
 import unnamed.SettingsStore.Flag.SHOW_SYSTEM_APPS
 import unnamed.StringResourceIds6
-import unnamed.TagProvider
+import unnamed.ScreenNamed
+import unnamed.ValueObserver
 
-class SettingsAppsActivity : BaseActivity(), TagProvider {
+class SettingsAppsActivity : BaseActivity(), ScreenNamed, Premium {
     val TAG = LookupUtils.tag("SettingsApps")
+    lateinit var premiumValidator: PremiumValidator
 
-    override val tag: String
-        get() = TAG
+    override fun getScreenName(): String = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.activity_settings_apps)
+        setContentView(R.layout.activity_settings_apps)
         setupToolbar()
         val selected = prefs.getStringSet(ACTIVE_SUPPORTED_APPS)
         val enabled = prefs.get(ENABLE_APPS_ONLY)
@@ -46,7 +49,7 @@ class SettingsAppsActivity : BaseActivity(), TagProvider {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menuInflater.inflate(MenuIds.settings_apps_menu, menu)
+        menuInflater.inflate(R.menu.settings_apps_menu, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -59,9 +62,9 @@ class SettingsAppsActivity : BaseActivity(), TagProvider {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == ResourceIds.settings_supported_apps_action) {
-            val apps = PreferenceChecker.apps
+            val apps = PreferenceChecker.speechLanguages
             val codeNames = Array(apps.size) { i ->
-                HtmlUtils.fromHtml("<a href=>${apps[i].first}</a>", 63)
+                HtmlCompat.fromHtml("<a href=>${apps[i].first}</a>", 63)
             }
             AppDialogBuilder(this)
                 .setTitle(StringResourceIds6.action_supported_apps)
@@ -108,8 +111,8 @@ class SettingsAppsActivity : BaseActivity(), TagProvider {
     fun replaceFragment() {
         cancelPending()
         // The fragment is built once the subscription state has been validated
-        GlobalCoroutines.scope.launch {
-            premiumValidator.validate(this@SettingsAppsActivity, LocaleListener { validation ->
+        GlobalScope.launch {
+            premiumValidator.validate(this@SettingsAppsActivity, ResultCallback { validation ->
                 if (!isFinishing) {
                     val fragment = SettingsAppsFragment()
                     val args = Bundle()
@@ -121,5 +124,20 @@ class SettingsAppsActivity : BaseActivity(), TagProvider {
                 }
             })
         }
+    }
+
+    // Builds the screen again with the subscription state validated anew
+    fun refresh() {
+        replaceFragment()
+    }
+
+    // No paywall here: the premium option is shown as such and nothing is bought
+    override fun requestPurchase(observer: ValueObserver) {
+        showBanner(getString(R.string.subscription_title), Snackbar.LENGTH_LONG, 0, null, null)
+        observer.onChanged(false)
+    }
+
+    override fun onPurchased() {
+        hideStatusBanner()
     }
 }

@@ -1,26 +1,29 @@
 package com.privevan.settings
 
 import android.os.Bundle
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.GeneralPreferencesFragment
-import unnamed.GlobalCoroutines
-import unnamed.LayoutIds
-import unnamed.LocaleListener
 import unnamed.LookupUtils
+import unnamed.PremiumValidator
+import unnamed.PriorityModeManager
+import unnamed.R
 import unnamed.ResourceIds
+import unnamed.ResultCallback
 import unnamed.StringResourceIds6
-import unnamed.TagProvider
+import unnamed.ScreenNamed
 
-class SettingsPreferencesActivity : BaseActivity(), TagProvider {
+class SettingsPreferencesActivity : BaseActivity(), ScreenNamed {
     val TAG = LookupUtils.tag("SettingsPreferences")
+    lateinit var premiumValidator: PremiumValidator
+    lateinit var startupManager: PriorityModeManager
 
-    override val tag: String
-        get() = TAG
+    override fun getScreenName(): String = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.activity_settings_preferences)
+        setContentView(R.layout.activity_settings_preferences)
         setupToolbar()
         setTitle(StringResourceIds6.settings_preferences_section_name)
         if (savedInstanceState == null) {
@@ -30,8 +33,8 @@ class SettingsPreferencesActivity : BaseActivity(), TagProvider {
 
     fun replaceFragment(type: Int) {
         // The fragment is built once the subscription state has been validated
-        GlobalCoroutines.scope.launch {
-            premiumValidator.validate(this@SettingsPreferencesActivity, LocaleListener { validation ->
+        GlobalScope.launch {
+            premiumValidator.validate(this@SettingsPreferencesActivity, ResultCallback { validation ->
                 if (!isFinishing) {
                     val fragment = GeneralPreferencesFragment()
                     val args = Bundle()

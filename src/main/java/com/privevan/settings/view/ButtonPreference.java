@@ -1,7 +1,7 @@
 /*
  * A preference row that shows a button. The constructors chain down to the four-argument one,
- * which assigns the button layout resource to N. a(hi) finds the button in holder.g, copies
- * buttonText, the result of p() and buttonClickListener onto it, and then passes the holder to the
+ * which sets the button layout resource. onBindViewHolder finds the button in the row, copies
+ * buttonText, the enabled state and buttonClickListener onto it, and then passes the holder to the
  * superclass.
  */
 package com.privevan.settings.view;
@@ -12,11 +12,10 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
-import unnamed.AttrIds;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
-import unnamed.hi;
+import unnamed.R;
+import unnamed.ResourceIds;
 
 public class ButtonPreference extends Preference {
 
@@ -28,7 +27,7 @@ public class ButtonPreference extends Preference {
     }
 
     public ButtonPreference(Context context, AttributeSet attrs) {
-        this(context, attrs, AttrIds.preferenceStyle);
+        this(context, attrs, R.attr.preferenceStyle);
     }
 
     public ButtonPreference(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -37,17 +36,17 @@ public class ButtonPreference extends Preference {
 
     public ButtonPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        N = LayoutIds.preference_button_layout;
+        setLayoutResource(R.layout.preference_button_layout);
     }
 
     @Override
-    public void a(hi holder) {
-        Button mButton = (Button) holder.g.findViewById(ViewIds.preference_button);
-        // The fields are read on every a call, so changes to buttonText or buttonClickListener
-        // show only when a runs again.
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        Button mButton = (Button) holder.itemView.findViewById(ResourceIds.preference_button);
+        // The fields are read on every bind, so changes to buttonText or buttonClickListener
+        // show only when the row is bound again.
         mButton.setText(buttonText);
-        mButton.setEnabled(p());
+        mButton.setEnabled(isEnabled());
         mButton.setOnClickListener(buttonClickListener);
-        super.a(holder);
+        super.onBindViewHolder(holder);
     }
 }

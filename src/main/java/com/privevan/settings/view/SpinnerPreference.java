@@ -1,7 +1,7 @@
 /*
  * A preference row whose value is chosen from a Spinner. The constructor reads entries and entry
  * values from ListPreference styled attributes and fills an ArrayAdapter with the entry labels.
- * a(hi) binds the adapter and listener to the spinner and selects the index of the stored value,
+ * onBindViewHolder binds the adapter and listener to the spinner and selects the index of the stored value,
  * and the listener maps a chosen position back to its entry value. entries and entryValues are
  * matched by index, so they need the same order.
  */
@@ -18,13 +18,12 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import androidx.core.content.res.TypedArrayUtils;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
-import unnamed.LayoutIds;
-import unnamed.PreferenceStyleables;
-import unnamed.ViewIds;
-import unnamed.hi;
-import unnamed.w;
+import unnamed.R;
+import unnamed.ResourceIds;
 
 public class SpinnerPreference extends Preference {
 
@@ -47,17 +46,17 @@ public class SpinnerPreference extends Preference {
                     if (position >= 0) {
                         String newValue = entryValues[position].toString();
                         if (!newValue.equals(value)) {
-                            // The new value is applied only when a(newValue) returns true.
-                            if (a((Object) newValue)) {
+                            // The new value is applied only when the change listener accepts it.
+                            if (callChangeListener(newValue)) {
                                 boolean changed = !TextUtils.equals(value, newValue);
-                                // value is stored and passed to b when it differs or nothing has
-                                // been stored yet; q runs only on a real change.
+                                // value is stored and persisted when it differs or nothing has
+                                // been stored yet; notifyChanged runs only on a real change.
                                 if (changed || !valueSet) {
                                     value = newValue;
                                     valueSet = true;
-                                    b(newValue);
+                                    persistString(newValue);
                                     if (changed) {
-                                        q();
+                                        notifyChanged();
                                     }
                                 }
                             }
@@ -74,24 +73,24 @@ public class SpinnerPreference extends Preference {
         super(context, attrs, android.R.attr.preferenceStyle, 0);
 
         final TypedArray a =
-                context.obtainStyledAttributes(attrs, PreferenceStyleables.ListPreference,
+                context.obtainStyledAttributes(attrs, R.styleable.ListPreference,
                         android.R.attr.preferenceStyle, 0);
 
-        entries = w.b(a, PreferenceStyleables.ListPreference_entries,
-                PreferenceStyleables.ListPreference_android_entries);
+        entries = TypedArrayUtils.getTextArray(a, R.styleable.ListPreference_entries,
+                R.styleable.ListPreference_android_entries);
 
         // The app-namespace entryValues attribute wins; the android-namespace one is read only
         // when it is absent.
         CharSequence[] entryValues =
-                a.getTextArray(PreferenceStyleables.ListPreference_entryValues);
+                a.getTextArray(R.styleable.ListPreference_entryValues);
         if (entryValues == null) {
             entryValues =
-                    a.getTextArray(PreferenceStyleables.ListPreference_android_entryValues);
+                    a.getTextArray(R.styleable.ListPreference_android_entryValues);
         }
         this.entryValues = entryValues;
 
         a.recycle();
-        N = LayoutIds.preference_spinner_layout;
+        setLayoutResource(R.layout.preference_spinner_layout);
         this.context = context;
         // The adapter is built once and holds the labels as strings; with null entries it stays
         // empty.
@@ -104,15 +103,15 @@ public class SpinnerPreference extends Preference {
         }
     }
 
-    @Override public void a(hi holder) {
+    @Override public void onBindViewHolder(PreferenceViewHolder holder) {
         // The icon's parent frame gets a minimum width of 30 dp converted with the display
         // density, e.g. 60 px at density 2.0.
-        ViewGroup imageFrame = (ViewGroup) holder.c(android.R.id.icon).getParent();
+        ViewGroup imageFrame = (ViewGroup) holder.findViewById(android.R.id.icon).getParent();
         imageFrame.setMinimumWidth(
                 (int) TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 30, context.getResources().getDisplayMetrics()));
 
-        Spinner mSpinner = (Spinner) holder.g.findViewById(ViewIds.preference_spinner);
+        Spinner mSpinner = (Spinner) holder.itemView.findViewById(ResourceIds.preference_spinner);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mSpinner.setAdapter(adapter);
         mSpinner.setOnItemSelectedListener(itemSelectedListener);
@@ -132,13 +131,13 @@ public class SpinnerPreference extends Preference {
         }
 
         mSpinner.setSelection(position);
-        super.a(holder);
+        super.onBindViewHolder(holder);
     }
 
     @Override
-    public void q() {
-        // The null check covers a q call made before the constructor has assigned adapter.
-        super.q();
+    public void notifyChanged() {
+        // The null check covers a notifyChanged call made before the constructor has assigned adapter.
+        super.notifyChanged();
         if (adapter != null) adapter.notifyDataSetChanged();
     }
 }
