@@ -124,7 +124,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
         // Enable voice recognition
         var prefsInteractionEnabled = findPreference<Preference>(getString(R.string.preferences_key_interaction_enabled)) as SwitchPreferenceCompat?
         if (prefsInteractionEnabled != null) {
-            if (!SpeechRecognizer.isRecognitionAvailable(activity)) {
+            if (!SpeechRecognizer.isRecognitionAvailable(requireActivity())) {
                 prefsInteractionEnabled.isEnabled = false
                 prefsInteractionEnabled.isSelectable = false
                 prefsInteractionEnabled.shouldDisableView = true

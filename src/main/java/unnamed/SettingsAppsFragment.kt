@@ -149,7 +149,7 @@ class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndr
                                 }
                                 title = LookupUtils.format(title.toString() + premium)
 
-                                key = requireContext().getString(option.labelRes,
+                                this.key = requireContext().getString(option.labelRes,
                                         applicationInfo.preference.key)
 
                                 screen.addPreference(this)
