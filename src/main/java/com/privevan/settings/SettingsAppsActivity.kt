@@ -69,7 +69,7 @@ class SettingsAppsActivity : BaseActivity(), ScreenNamed, Premium {
             AppDialogBuilder(this)
                 .setTitle(StringResourceIds6.action_supported_apps)
                 .setItems(codeNames) { _, i ->
-                    LookupUtils.openLink(this, apps[i].second)
+                    LookupUtils.openLink(this, "market://details?id=" + apps[i].second)
                 }.create().show()
         }
         if (item.itemId == ResourceIds.settings_switch_enabled_action) {
