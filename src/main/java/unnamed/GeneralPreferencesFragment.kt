@@ -45,7 +45,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
 
     @Inject lateinit var prefs: SettingsStore
     @Inject lateinit var workScheduler: NotificationBridge
-    @Inject lateinit var voiceComponent: ViewHost
+    @Inject lateinit var voiceComponent: SpeechEngine
     @JvmField var tts: TextToSpeech? = null
 
     lateinit var job: Job
