@@ -22,7 +22,6 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 
 import com.privevan.core.feature.StartupService
-import com.privevan.settings.SettingsPreferencesActivity
 import com.privevan.settings.view.ButtonPreference
 
 import dagger.android.AndroidInjector
@@ -216,7 +215,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
             mServiceStatusPreference.buttonText = getText(R.string.restart)
             mServiceStatusPreference.buttonClickListener = View.OnClickListener {
                 StartupService.updateOngoingNotification(
-                    (requireActivity() as SettingsPreferencesActivity).startupManager, requireContext(), true)
+                    (requireActivity() as BaseActivity).deviceState, requireContext(), true)
             }
         }
         if (mServiceStatusPreference != null) {
@@ -270,7 +269,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
                 override fun onGranted() {
                     // Update the startup service
                     StartupService.updateOngoingNotification(
-                        (requireActivity() as SettingsPreferencesActivity).startupManager, requireContext(), true)
+                        (requireActivity() as BaseActivity).deviceState, requireContext(), true)
                     (preference as SwitchPreferenceCompat).isChecked = value as Boolean
                     preference.setIcon(
                         if (value) R.drawable.ic_record_voice_over_black_24dp else
@@ -293,7 +292,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
             prefsInteractionEnabled.isChecked = value as Boolean
             // Update the startup service
             StartupService.updateOngoingNotification(
-                (requireActivity() as SettingsPreferencesActivity).startupManager, requireContext(), true)
+                (requireActivity() as BaseActivity).deviceState, requireContext(), true)
             preference.setIcon(
                 if (value) R.drawable.ic_record_voice_over_black_24dp else
                     R.drawable.ic_record_voice_over_black_disabled_24dp

@@ -13,7 +13,6 @@ import unnamed.DeviceSettingsOnboarding
 import unnamed.LookupUtils
 import unnamed.Premium
 import unnamed.PreferenceChecker
-import unnamed.PremiumValidator
 import unnamed.R
 import unnamed.ResourceIds
 import unnamed.ResultCallback
@@ -27,7 +26,6 @@ import unnamed.ValueObserver
 
 class SettingsAppsActivity : BaseActivity(), ScreenNamed, Premium {
     val TAG = LookupUtils.tag("SettingsApps")
-    lateinit var premiumValidator: PremiumValidator
 
     override fun getScreenName(): String = TAG
 
@@ -112,7 +110,7 @@ class SettingsAppsActivity : BaseActivity(), ScreenNamed, Premium {
         cancelPending()
         // The fragment is built once the subscription state has been validated
         GlobalScope.launch {
-            premiumValidator.validate(this@SettingsAppsActivity, ResultCallback { validation ->
+            accessChecker.validate(this@SettingsAppsActivity, ResultCallback { validation ->
                 if (!isFinishing) {
                     val fragment = SettingsAppsFragment()
                     val args = Bundle()

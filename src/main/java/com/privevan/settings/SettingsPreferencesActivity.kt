@@ -6,8 +6,6 @@ import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.GeneralPreferencesFragment
 import unnamed.LookupUtils
-import unnamed.PremiumValidator
-import unnamed.PriorityModeManager
 import unnamed.R
 import unnamed.ResourceIds
 import unnamed.ResultCallback
@@ -16,8 +14,6 @@ import unnamed.ScreenNamed
 
 class SettingsPreferencesActivity : BaseActivity(), ScreenNamed {
     val TAG = LookupUtils.tag("SettingsPreferences")
-    lateinit var premiumValidator: PremiumValidator
-    lateinit var startupManager: PriorityModeManager
 
     override fun getScreenName(): String = TAG
 
@@ -34,7 +30,7 @@ class SettingsPreferencesActivity : BaseActivity(), ScreenNamed {
     fun replaceFragment(type: Int) {
         // The fragment is built once the subscription state has been validated
         GlobalScope.launch {
-            premiumValidator.validate(this@SettingsPreferencesActivity, ResultCallback { validation ->
+            accessChecker.validate(this@SettingsPreferencesActivity, ResultCallback { validation ->
                 if (!isFinishing) {
                     val fragment = GeneralPreferencesFragment()
                     val args = Bundle()

@@ -52,7 +52,7 @@ public class SettingsPreferencesTest {
         InjectingApp.injector = instance -> {
             SettingsPreferencesActivity activity = (SettingsPreferencesActivity) instance;
             activity.settings = store;
-            activity.premiumValidator = new PremiumValidator(
+            activity.accessChecker = new PremiumValidator(
                     new BillingManager(app, new DebugLogger(false, false), false, false, purchases -> { }), store, false);
             activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
         };
