@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
+import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY
@@ -41,9 +42,9 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
     // Injected dependencies
     @Inject lateinit var logger: Logger
 
-    @Inject lateinit var prefs: PreferencesStore
-    @Inject lateinit var workScheduler: WorkScheduler
-    @Inject lateinit var voiceComponent: ViewHost
+    @Inject lateinit var prefs: SettingsStore
+    @Inject lateinit var workScheduler: NotificationBridge
+    @Inject lateinit var voiceComponent: SpeechEngine
     @JvmField var tts: TextToSpeech? = null
 
     lateinit var job: Job
@@ -51,7 +52,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override val coroutineContext: CoroutineContext get() = Dispatchers.Default + job + exceptionHandler
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job + exceptionHandler
 
     init { LookupUtils.tag("GeneralPreferencesFragment") }
 
@@ -122,7 +123,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
         // Enable voice recognition
         var prefsInteractionEnabled = findPreference<Preference>(getString(R.string.preferences_key_interaction_enabled)) as SwitchPreferenceCompat?
         if (prefsInteractionEnabled != null) {
-            if (!SpeechRecognizer.isRecognitionAvailable(activity)) {
+            if (!SpeechRecognizer.isRecognitionAvailable(requireActivity())) {
                 prefsInteractionEnabled.isEnabled = false
                 prefsInteractionEnabled.isSelectable = false
                 prefsInteractionEnabled.shouldDisableView = true
@@ -169,6 +170,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
             if (hasVoiceEngine) {
                 preferenceVoice.summary = getString(R.string._common_loading)
                 preferenceVoice.intent = settings
+                tts = TextToSpeech(requireContext(), TtsInitListener({ label -> preferenceVoice.summary = label }, this))
                 launch {
                     tts?.let {
                         val packageManager = context!!.packageManager
@@ -211,6 +213,10 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
         val mServiceStatusPreference = findPreference<Preference>(getString(R.string.preferences_key_service_status)) as ButtonPreference?
         if (mServiceStatusPreference != null) {
             mServiceStatusPreference.buttonText = getText(R.string.restart)
+            mServiceStatusPreference.buttonClickListener = View.OnClickListener {
+                StartupService.updateOngoingNotification(
+                    (requireActivity() as BaseActivity).deviceState, requireContext(), true)
+            }
         }
         if (mServiceStatusPreference != null) {
             mServiceStatusPreference.isEnabled = false
@@ -221,7 +227,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
         launch {
             val serviceStatus = StartupService.isRunning
             if (mServiceStatusPreference != null) {
-                mServiceStatusPreference.summary = getServiceStatusText(serviceStatus)
+                mServiceStatusPreference.title = getServiceStatusText(serviceStatus)
             }
             if (mServiceStatusPreference != null) {
                 mServiceStatusPreference.isEnabled = true
@@ -259,11 +265,11 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
         if (!CoroutineUtils.hasPermissions(requireContext(), *permissions)) {
             result = false
             val activity = context as BaseActivity
-            val callback = object : PermissionRequester.Callback {
+            val callback = object : PermissionHelper.Callback {
                 override fun onGranted() {
                     // Update the startup service
                     StartupService.updateOngoingNotification(
-                        (requireActivity() as BaseActivity).startupManager, requireContext(), true)
+                        (requireActivity() as BaseActivity).deviceState, requireContext(), true)
                     (preference as SwitchPreferenceCompat).isChecked = value as Boolean
                     preference.setIcon(
                         if (value) R.drawable.ic_record_voice_over_black_24dp else
@@ -286,7 +292,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
             prefsInteractionEnabled.isChecked = value as Boolean
             // Update the startup service
             StartupService.updateOngoingNotification(
-                (requireActivity() as BaseActivity).startupManager, requireContext(), true)
+                (requireActivity() as BaseActivity).deviceState, requireContext(), true)
             preference.setIcon(
                 if (value) R.drawable.ic_record_voice_over_black_24dp else
                     R.drawable.ic_record_voice_over_black_disabled_24dp
