@@ -426,7 +426,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             fragment.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             fragment.prefs = AppComponent.this.appPreferencesProvider.get();
             fragment.logger = AppComponent.this.settingsStoreProvider.get();
-            fragment.channelId = AppComponent.this.channelIdSourceProvider.get();
+            fragment.screenKey = AppComponent.this.channelIdSourceProvider.get();
         }
     }
 
