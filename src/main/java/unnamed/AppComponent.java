@@ -107,7 +107,7 @@ public final class AppComponent implements MyApplication.AppComponent {
     public Provider<Subject<Boolean>> connectionEventsProvider;
     public Provider<Subject<List<PurchaseRecord>>> deviceListEventsProvider;
     public Provider<SpeechEngine> taskSchedulerProvider;
-    public Provider<TimeoutHandler> notificationQueueProvider;
+    public Provider<NotificationQueue> notificationQueueProvider;
 
     public AppComponent(MyApplication myApplication, Application application, BaseActivityInjectorFactoryProvider marker) {
         dagger.internal.Factory applicationInstance = (dagger.internal.Factory) (applicationProvider = InstanceFactory.create(application));
@@ -278,10 +278,10 @@ public final class AppComponent implements MyApplication.AppComponent {
         public Provider<Navigator> permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         public Provider<BillingManager> deviceManagerProvider;
         public Provider<PremiumValidator> deviceConnectorProvider;
-        public Provider<ServiceNotifier> serviceNotifierProvider;
-        public Provider<ReplyHandler> replyHandlerProvider;
+        public Provider<RatingNotifier> serviceNotifierProvider;
+        public Provider<ConversationBuilder> replyHandlerProvider;
         public Provider<ResourceProvider> ratingHelperProvider;
-        public Provider<MessageProcessor> messageProcessorProvider;
+        public Provider<AppHandlerFactory> messageProcessorProvider;
         public Provider<NotificationListenerHandler> notificationHandlerProvider;
         public Provider<WifiReceiver> incomingNotifierProvider;
         public Provider<HeadsetReceiver> outgoingNotifierProvider;
@@ -301,7 +301,7 @@ public final class AppComponent implements MyApplication.AppComponent {
             notificationHandlerProvider = SingleCheck.provider(new NotificationHandlerFactory(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
                     (Provider) AppComponent.this.sessionManagerProvider, AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.bindAnalyticsTrackerProvider,
                     AppComponent.this.featureFlagsProvider, deviceConnectorProvider, serviceNotifierProvider, (Provider) messageProcessorProvider,
-                    (Provider) AppComponent.this.appStateHelperProvider));
+                    AppComponent.this.notificationQueueProvider));
             incomingNotifierProvider = SingleCheck.provider(new IncomingNotifierFactory((Provider) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider, (Provider) AppComponent.this.sessionManagerProvider));
             outgoingNotifierProvider = SingleCheck.provider(new OutgoingNotifierFactory((Provider) AppComponent.this.settingsStoreProvider,
