@@ -5,10 +5,12 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.text.Spanned;
 import android.util.Base64;
 
@@ -168,5 +170,17 @@ public final class LookupUtils {
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             return false;
         }
+    }
+
+    // The contact's lookup key (what a contact's language filter is stored under), or null; call off the main thread
+    public static void lookupContact(Context context, String contactUri, ResultCallback<String> callback) {
+        String key = null;
+        try (Cursor cursor = context.getContentResolver().query(Uri.parse(contactUri),
+                new String[]{ContactsContract.Contacts.LOOKUP_KEY}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) key = cursor.getString(0);
+        } catch (RuntimeException e) {
+            // No such contact, or no access to it
+        }
+        callback.onResult(key);
     }
 }

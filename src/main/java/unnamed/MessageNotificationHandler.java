@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Locale;
 
 public class MessageNotificationHandler implements ReplyHandler {
-    public static final String TAG = CommonUtils.createTag("NotificationHandlerMessages");
+    public static final String TAG = LookupUtils.createTag("NotificationHandlerMessages");
     private static final String TICKER_MARK = "_TICKER_";
     private static final String TIME_MARK = "_ELAPSED_TIME_";
 
@@ -61,16 +61,16 @@ public class MessageNotificationHandler implements ReplyHandler {
 
     public void setupReplyInput() {
         String[] resultKeys;
-        if (CommonUtils.contains(FacebookMessengerParser.PACKAGE_NAMES, notificationData.packageName))
+        if (LookupUtils.contains(FacebookMessengerParser.PACKAGE_NAMES, notificationData.packageName))
             resultKeys = new String[] {"direct_reply", "key_text_reply"};
-        else if (CommonUtils.contains(VoiceInputPackages.PACKAGE_NAMES, notificationData.packageName))
+        else if (LookupUtils.contains(VoiceInputPackages.PACKAGE_NAMES, notificationData.packageName))
             resultKeys = new String[] {"direct_reply_input", "android_wear_voice_input"};
         else
             throw new IllegalArgumentException("Package: " + notificationData.packageName + " does not exist in the Handler");
 
         replySession = notificationData.findReplyAction(resultKeys, new ReplyRequest.ResultKeysListener[] {keys -> {
             for (String key : keys) {
-                if (!settings.containsValue(SettingsStore.Flag.RESULT_KEYS, notificationData.packageName, key))
+                if (!settings.getStringSet(SettingsStore.Flag.RESULT_KEYS).contains(notificationData.packageName + "|" + key))
                     analytics.track("notification", "input_key", notificationData.packageName + "_" + key);
             }
         }});
@@ -79,14 +79,14 @@ public class MessageNotificationHandler implements ReplyHandler {
             replyAction = ListFilters.first(notificationData.actions,
                     action -> !action.label.equals(replySession.label));
 
-        ConversationLogEntry entry = new ConversationLogEntry(
+        NotificationEntry entry = new NotificationEntry(
                 notificationData.packageName, notificationData.notificationKey, String.valueOf(System.currentTimeMillis()),
                 notificationData.text, notificationData.senderName, notificationData.conversationTitle, 1);
         database.insertNotification(entry);
 
-        if (notificationData.voiceNote != null && PreferenceChecker.isEnabled(application, settings, notificationData.packageName,
+        if (notificationData.voiceNote != null && PreferenceChecker.isAnyKeyEnabled(application, settings, notificationData.packageName,
                 new Integer[] {PreferenceKeyIds.preferences_key_apps_wa_messages_voice_notes_enabled, PreferenceKeyIds.preferences_key_apps_wb_messages_voice_notes_enabled},
-                new Integer[] {StringResIds.preferences_key_apps_messages_voice_notes_enabled, StringResIds.preferences_key_apps_messages_voice_notes_enabled})) {
+                new Integer[] {StringResources.preferences_key_apps_messages_voice_notes_enabled, StringResources.preferences_key_apps_messages_voice_notes_enabled})) {
             analytics.track("audio", "listened");
             interactions.start(this, true, notificationData.voiceNote);
         } else {
@@ -103,9 +103,9 @@ public class MessageNotificationHandler implements ReplyHandler {
     @Override
     public boolean canSendReply(String ticker) {
         return !ticker.equals(getConversationKey())
-                && PreferenceChecker.isEnabled(application, settings, notificationData.packageName,
+                && PreferenceChecker.isAnyKeyEnabled(application, settings, notificationData.packageName,
                 new Integer[] {PreferenceKeyIds.preferences_key_apps_wa_messages_reply_enabled, PreferenceKeyIds.preferences_key_apps_wb_messages_reply_enabled, PreferenceKeyIds.preferences_key_apps_fm_messages_reply_enabled},
-                new Integer[] {StringResIds.preferences_key_apps_messages_reply_enabled, StringResIds.preferences_key_apps_messages_reply_enabled, StringResIds.preferences_key_apps_messages_reply_enabled});
+                new Integer[] {StringResources.preferences_key_apps_messages_reply_enabled, StringResources.preferences_key_apps_messages_reply_enabled, StringResources.preferences_key_apps_messages_reply_enabled});
     }
 
     public void onListened(ConversationBuilder interactions, Locale locale) {
@@ -122,20 +122,20 @@ public class MessageNotificationHandler implements ReplyHandler {
         }
     }
 
-    public void lookupContactLocale(LocaleListener listener, String title) {
+    public void lookupContactLocale(ResultCallback<Locale> listener, String title) {
         if (title == null) {
             logger.warn(TAG, "Unable to find the contact!");
-            listener.onLocale(Locale.getDefault());
+            listener.onResult(Locale.getDefault());
         } else {
-            ResultCallback<ContactEntity> callback = contact -> {
+            ResultCallback<LanguageFilter> callback = contact -> {
                 if (contact != null) {
-                    listener.onLocale(Locale.forLanguageTag(contact.language));
+                    listener.onResult(Locale.forLanguageTag(contact.language));
                 } else {
                     logger.debug(TAG, "Contact is being filtered!");
-                    listener.onLocale(null);
+                    listener.onResult(null);
                 }
             };
-            new InternalDatabase.FindContactTask(database.contactDao(), callback).execute(new String[] {title});
+            new InternalDatabase.LanguageFilterQueryTask(database.languageFilterDao(), callback).execute(new String[] {title});
         }
     }
 
@@ -156,11 +156,11 @@ public class MessageNotificationHandler implements ReplyHandler {
 
     @Override
     public String buildInputReply() {
-        if (CommonUtils.contains(FacebookMessengerParser.PACKAGE_NAMES, notificationData.packageName)) {
-            return notificationData.formatReply(application, MessengerSenderFormatter.INSTANCE,
-                    MessengerTextFormatter.INSTANCE,
+        if (LookupUtils.contains(FacebookMessengerParser.PACKAGE_NAMES, notificationData.packageName)) {
+            return notificationData.formatReply(application, DefaultTextFormatter.INSTANCE,
+                    DefaultTextFormatter.INSTANCE,
                     createLocalizedResources(application, speechLocale));
-        } else if (CommonUtils.contains(VoiceInputPackages.PACKAGE_NAMES, notificationData.packageName)) {
+        } else if (LookupUtils.contains(VoiceInputPackages.PACKAGE_NAMES, notificationData.packageName)) {
             return notificationData.formatReply(application, this::getSenderName, DefaultTextFormatter.INSTANCE,
                     createLocalizedResources(application, speechLocale));
         } else {
@@ -171,11 +171,11 @@ public class MessageNotificationHandler implements ReplyHandler {
     @Override
     public boolean shouldNotify(boolean isReadName, String title) {
         String key = getConversationKey();
-        long time = settings.preferences.getLong(getElapsedTimeKey(), 0L);
+        long time = settings.prefs.getLong(getElapsedTimeKey(), 0L);
         long elapsedTime = System.currentTimeMillis() - time;
-        long maxElapsedTime = application.getResources().getInteger(IntResIds.max_elapsed_time_message_from);
+        long maxElapsedTime = application.getResources().getInteger(R.integer.max_elapsed_time_message_from);
         boolean isNewElapsedTime = elapsedTime > maxElapsedTime;
-        boolean isValidTicker = settings.preferences.getString(notificationData.packageName + TICKER_MARK, "").equals(title);
+        boolean isValidTicker = settings.prefs.getString(notificationData.packageName + TICKER_MARK, "").equals(title);
         boolean isRepliedNotification = isReadName && title.equals(key);
         boolean show;
 
@@ -190,35 +190,35 @@ public class MessageNotificationHandler implements ReplyHandler {
     }
 
     @Override
-    public void buildConversation(ConversationContext context) {
+    public void buildConversation(ConversationAdapter context) {
         ConversationAdapter adapter = (ConversationAdapter) context;
         InteractionRegistry registry = adapter.getRegistry();
         completedSteps = new HashSet<>();
 
         completedSteps.add("1");
 
-        adapter.add(interactions.createMessage(StringResIds.conversation_interaction_success,
-                () -> getLocalizedResources().getString(StringResIds.reply_message_sent),
+        adapter.add(interactions.createMessage(StringResources.conversation_interaction_success,
+                () -> getLocalizedResources().getString(StringResources.reply_message_sent),
                 () -> {
                     interactions.finish();
                     reset();
                 }));
 
-        adapter.add(interactions.createMessage(StringResIds.conversation_interaction_error,
+        adapter.add(interactions.createMessage(StringResources.conversation_interaction_error,
                 () -> interactions.state.getErrorMessage(),
                 () -> {
                     interactions.finish();
                     reset();
                 }));
 
-        adapter.add(interactions.createMessage(StringResIds.conversation_guided_message,
+        adapter.add(interactions.createMessage(StringResources.conversation_guided_message,
                 this::getAnswerPrompt, () -> completedSteps.add("2")));
 
-        adapter.add(interactions.createChoice(StringResIds.conversation_guided_message_positive,
+        adapter.add(interactions.createChoice(StringResources.conversation_guided_message_positive,
                 interactions.state.positiveWords,
                 (interaction, results) -> retryCount = 0));
 
-        adapter.add(interactions.createChoice(StringResIds.conversation_guided_message_negative,
+        adapter.add(interactions.createChoice(StringResources.conversation_guided_message_negative,
                 interactions.state.negativeWords,
                 (interaction, results) -> {
                     retryCount = 0;
@@ -227,23 +227,23 @@ public class MessageNotificationHandler implements ReplyHandler {
                     reset();
                 }));
 
-        adapter.add(interactions.createInput(StringResIds.conversation_common_message_error, new String[0], (value, inputResults, errors) -> {
+        adapter.add(interactions.createInput(StringResources.conversation_common_message_error, new String[0], (value, inputResults, errors) -> {
             finishReply(false);
             interactions.finish();
             reset();
         }));
 
-        adapter.add(interactions.createMessage(StringResIds.conversation_guided_capture_message, this::getPromptText, () -> {
+        adapter.add(interactions.createMessage(StringResources.conversation_guided_capture_message, this::getPromptText, () -> {
         }));
 
-        adapter.add(interactions.createMessage(StringResIds.conversation_capture_try_again, this::getSendingText, () -> {
+        adapter.add(interactions.createMessage(StringResources.conversation_capture_try_again, this::getSendingText, () -> {
         }));
 
         InteractionDefinition.InteractionDefinitionBuilder captureBuilder =
-                new InteractionDefinition.InteractionDefinitionBuilder(StringResIds.conversation_capture);
+                new InteractionDefinition.InteractionDefinitionBuilder(StringResources.conversation_capture);
         captureBuilder.onResult = (definition, value) -> {
             retryCount = 0;
-            InteractionStep step = (InteractionStep) adapter.get(StringResIds.conversation_confirm_interaction);
+            InteractionStep step = (InteractionStep) adapter.get(StringResources.conversation_confirm_interaction);
             String text = appendToText(value, getOptionsText());
             step.textSupplier = () -> text.replace("%s", "");
             completedSteps.add("3");
@@ -251,7 +251,7 @@ public class MessageNotificationHandler implements ReplyHandler {
         captureBuilder.onError = (definition, errors) -> {
             incrementRetry();
             if (retryCount < 1)
-                adapter.moveTo(adapter.get(StringResIds.conversation_capture_try_again));
+                adapter.moveTo(adapter.get(StringResources.conversation_capture_try_again));
             else {
                 retryCount = 0;
                 finishReply(false);
@@ -261,50 +261,50 @@ public class MessageNotificationHandler implements ReplyHandler {
         };
         adapter.add(captureBuilder.build(application));
 
-        adapter.add(interactions.createMessage(StringResIds.conversation_confirm_interaction,
+        adapter.add(interactions.createMessage(StringResources.conversation_confirm_interaction,
                 this::getOptionsText, () -> {
                 }));
 
-        adapter.add(interactions.createMessage(StringResIds.conversation_confirm_interaction_try_again,
+        adapter.add(interactions.createMessage(StringResources.conversation_confirm_interaction_try_again,
                 this::getSendingText, () -> {
                 }));
 
-        adapter.add(interactions.createInput(StringResIds.conversation_interaction_proceed, new String[0], (value, inputResults, requiresConfirmation) -> {
+        adapter.add(interactions.createInput(StringResources.conversation_interaction_proceed, new String[0], (value, inputResults, requiresConfirmation) -> {
             incrementRetry();
             if (inputResults == null || retryCount >= 1) {
                 retryCount = 0;
                 sendReply(
                         () -> {
                             finishReply(true);
-                            adapter.moveTo(adapter.get(StringResIds.conversation_interaction_success));
+                            adapter.moveTo(adapter.get(StringResources.conversation_interaction_success));
                         },
                         () -> {
                             finishReply(false);
-                            adapter.moveTo(adapter.get(StringResIds.conversation_interaction_error));
+                            adapter.moveTo(adapter.get(StringResources.conversation_interaction_error));
                         });
             } else {
-                adapter.moveTo(adapter.get(StringResIds.conversation_confirm_interaction_try_again));
+                adapter.moveTo(adapter.get(StringResources.conversation_confirm_interaction_try_again));
             }
         }));
 
-        adapter.add(interactions.createChoice(StringResIds.conversation_interaction_change,
+        adapter.add(interactions.createChoice(StringResources.conversation_interaction_change,
                 interactions.state.changeWords,
                 (interaction, results) -> {
                     retryCount = 0;
                     accumulatedText = "";
-                    InteractionStep step = (InteractionStep) adapter.get(StringResIds.conversation_confirm_interaction);
+                    InteractionStep step = (InteractionStep) adapter.get(StringResources.conversation_confirm_interaction);
                     step.textSupplier = this::getOptionsText;
                 }));
 
-        adapter.add(interactions.createChoice(StringResIds.conversation_interaction_add,
+        adapter.add(interactions.createChoice(StringResources.conversation_interaction_add,
                 interactions.state.addWords,
                 (interaction, results) -> retryCount = 0));
 
-        adapter.add(interactions.createChoice(StringResIds.conversation_sending_message_cancel,
+        adapter.add(interactions.createChoice(StringResources.conversation_sending_message_cancel,
                 interactions.state.negativeWords,
                 (interaction, results) -> retryCount = 0));
 
-        adapter.add(interactions.createMessage(StringResIds.conversation_canceled_message,
+        adapter.add(interactions.createMessage(StringResources.conversation_canceled_message,
                 this::getCanceledMessage,
                 () -> {
                     finishReply(false);
@@ -313,54 +313,54 @@ public class MessageNotificationHandler implements ReplyHandler {
                 }));
 
         InteractionHandle handle;
-        handle = registry.getNode(StringResIds.conversation_guided_message);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_guided_message_positive,
-                    new Integer[] {StringResIds.conversation_guided_message_negative,
-                    StringResIds.conversation_common_message_error});
-        handle = registry.getNode(StringResIds.conversation_guided_message_positive);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_guided_capture_message, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_guided_capture_message);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_capture, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_capture);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_confirm_interaction, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_capture_try_again);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_capture, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_confirm_interaction);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_interaction_proceed, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_confirm_interaction_try_again);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_confirm_interaction, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_confirm_interaction);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_interaction_change, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_interaction_change);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_guided_capture_message, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_confirm_interaction);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_interaction_add, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_interaction_add);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_guided_capture_message, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_confirm_interaction);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_sending_message_cancel, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_sending_message_cancel);
-            ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_canceled_message, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_guided_message);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_guided_message_positive,
+                    new Integer[] {StringResources.conversation_guided_message_negative,
+                    StringResources.conversation_common_message_error});
+        handle = registry.getNode(StringResources.conversation_guided_message_positive);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_guided_capture_message, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_guided_capture_message);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_capture, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_capture);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_confirm_interaction, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_capture_try_again);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_capture, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_confirm_interaction);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_interaction_proceed, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_confirm_interaction_try_again);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_confirm_interaction, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_confirm_interaction);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_interaction_change, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_interaction_change);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_guided_capture_message, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_confirm_interaction);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_interaction_add, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_interaction_add);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_guided_capture_message, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_confirm_interaction);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_sending_message_cancel, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_sending_message_cancel);
+            ((InteractionRegistry.Node) handle).connect(StringResources.conversation_canceled_message, new Integer[0]);
 
-        registry.start(adapter.get(StringResIds.conversation_guided_message));
+        registry.start(adapter.get(StringResources.conversation_guided_message));
     }
 
     @Override
-    public void buildAdvancedConversation(ConversationContext context) {
+    public void buildAdvancedConversation(ConversationAdapter context) {
         ConversationAdapter adapter = (ConversationAdapter) context;
         InteractionRegistry registry = adapter.getRegistry();
         completedSteps = new HashSet<>();
 
         completedSteps.add("1");
 
-        adapter.add(interactions.createMessage(StringResIds.conversation_interaction_success,
-                () -> getLocalizedResources().getString(StringResIds.reply_message_sent),
+        adapter.add(interactions.createMessage(StringResources.conversation_interaction_success,
+                () -> getLocalizedResources().getString(StringResources.reply_message_sent),
                 () -> {
                     interactions.finish();
                     reset();
                 }));
 
-        adapter.add(interactions.createMessage(StringResIds.conversation_interaction_error,
+        adapter.add(interactions.createMessage(StringResources.conversation_interaction_error,
                 () -> interactions.state.getErrorMessage(),
                 () -> {
                     interactions.finish();
@@ -368,10 +368,10 @@ public class MessageNotificationHandler implements ReplyHandler {
                 }));
 
         InteractionDefinition.InteractionDefinitionBuilder captureBuilder =
-                new InteractionDefinition.InteractionDefinitionBuilder(StringResIds.conversation_capture);
+                new InteractionDefinition.InteractionDefinitionBuilder(StringResources.conversation_capture);
         captureBuilder.onResult = (definition, value) -> {
             retryCount = 0;
-            InteractionStep step = (InteractionStep) adapter.get(StringResIds.conversation_confirm_interaction);
+            InteractionStep step = (InteractionStep) adapter.get(StringResources.conversation_confirm_interaction);
             String text = appendToText(value, getAdvancedOptionsText());
             step.textSupplier = new ReplyTextSupplier(text);
             completedSteps.add("3");
@@ -383,15 +383,15 @@ public class MessageNotificationHandler implements ReplyHandler {
         };
         adapter.add(captureBuilder.build(application));
 
-        adapter.add(interactions.createMessage(StringResIds.conversation_confirm_interaction,
+        adapter.add(interactions.createMessage(StringResources.conversation_confirm_interaction,
                 this::getAdvancedOptionsText, () -> {
                 }));
 
-        adapter.add(interactions.createMessage(StringResIds.conversation_confirm_interaction_try_again,
+        adapter.add(interactions.createMessage(StringResources.conversation_confirm_interaction_try_again,
                 this::getSendingText, () -> {
                 }));
 
-        adapter.add(interactions.createInput(StringResIds.conversation_interaction_proceed, new String[0], (value, inputResults, requiresConfirmation) -> {
+        adapter.add(interactions.createInput(StringResources.conversation_interaction_proceed, new String[0], (value, inputResults, requiresConfirmation) -> {
             incrementRetry();
             if (inputResults == null || retryCount >= 1) {
                 retryCount = 0;
@@ -407,22 +407,22 @@ public class MessageNotificationHandler implements ReplyHandler {
                             reset();
                         });
             } else {
-                adapter.moveTo(adapter.get(StringResIds.conversation_confirm_interaction_try_again));
+                adapter.moveTo(adapter.get(StringResources.conversation_confirm_interaction_try_again));
             }
         }));
 
-        adapter.add(interactions.createChoice(StringResIds.conversation_interaction_change,
+        adapter.add(interactions.createChoice(StringResources.conversation_interaction_change,
                 interactions.state.changeWords,
                 (interaction, results) -> {
                     retryCount = 0;
                     accumulatedText = "";
                 }));
 
-        adapter.add(interactions.createChoice(StringResIds.conversation_interaction_add,
+        adapter.add(interactions.createChoice(StringResources.conversation_interaction_add,
                 interactions.state.addWords,
                 (interaction, results) -> retryCount = 0));
 
-        adapter.add(interactions.createChoice(StringResIds.conversation_sending_message_cancel,
+        adapter.add(interactions.createChoice(StringResources.conversation_sending_message_cancel,
                 interactions.state.negativeWords,
                 (interaction, results) -> {
                     retryCount = 0;
@@ -432,24 +432,24 @@ public class MessageNotificationHandler implements ReplyHandler {
                 }));
 
         InteractionHandle handle;
-        handle = registry.getNode(StringResIds.conversation_capture);
-        ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_confirm_interaction, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_confirm_interaction);
-        ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_interaction_proceed, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_confirm_interaction_try_again);
-        ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_confirm_interaction, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_confirm_interaction);
-        ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_interaction_change, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_interaction_change);
-        ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_capture, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_confirm_interaction);
-        ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_interaction_add, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_interaction_add);
-        ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_capture, new Integer[0]);
-        handle = registry.getNode(StringResIds.conversation_confirm_interaction);
-        ((InteractionRegistry.Node) handle).connect(StringResIds.conversation_sending_message_cancel, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_capture);
+        ((InteractionRegistry.Node) handle).connect(StringResources.conversation_confirm_interaction, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_confirm_interaction);
+        ((InteractionRegistry.Node) handle).connect(StringResources.conversation_interaction_proceed, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_confirm_interaction_try_again);
+        ((InteractionRegistry.Node) handle).connect(StringResources.conversation_confirm_interaction, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_confirm_interaction);
+        ((InteractionRegistry.Node) handle).connect(StringResources.conversation_interaction_change, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_interaction_change);
+        ((InteractionRegistry.Node) handle).connect(StringResources.conversation_capture, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_confirm_interaction);
+        ((InteractionRegistry.Node) handle).connect(StringResources.conversation_interaction_add, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_interaction_add);
+        ((InteractionRegistry.Node) handle).connect(StringResources.conversation_capture, new Integer[0]);
+        handle = registry.getNode(StringResources.conversation_confirm_interaction);
+        ((InteractionRegistry.Node) handle).connect(StringResources.conversation_sending_message_cancel, new Integer[0]);
 
-        registry.start(adapter.get(StringResIds.conversation_capture));
+        registry.start(adapter.get(StringResources.conversation_capture));
     }
 
     @Override
@@ -457,21 +457,21 @@ public class MessageNotificationHandler implements ReplyHandler {
         if (!error)
             settings.remove(SettingsStore.Flag.SPEECH_LANGUAGE);
 
-        settings.flush();
+        settings.prefs.edit().commit();
         if (isMarkAsReadEnabled() && !error) {
             try {
                 if (replyAction != null)
                     replyAction.pendingIntent.send();
             } catch (PendingIntent.CanceledException e) {
-                logger.error(e);
+                logger.logThrowable(e);
             }
         }
         return true;
     }
 
     public final void saveElapsedAndTicker() {
-        settings.preferences.edit().putLong(getElapsedTimeKey(), System.currentTimeMillis()).apply();
-        settings.preferences.edit().putString(notificationData.packageName + TICKER_MARK, getConversationKey()).apply();
+        settings.prefs.edit().putLong(getElapsedTimeKey(), System.currentTimeMillis()).apply();
+        settings.prefs.edit().putString(notificationData.packageName + TICKER_MARK, getConversationKey()).apply();
     }
 
     public void finishReply(boolean error) {
@@ -480,7 +480,7 @@ public class MessageNotificationHandler implements ReplyHandler {
                 if (replyAction != null)
                     replyAction.pendingIntent.send();
             } catch (PendingIntent.CanceledException e) {
-                logger.error(e);
+                logger.logThrowable(e);
             }
         }
         if (speechLocale != null) {
@@ -509,9 +509,9 @@ public class MessageNotificationHandler implements ReplyHandler {
             replySession.reply(application, message, () -> {
                 analytics.track("reply", "message", "success");
                 actSuccess.run();
-                ConversationLogEntry entry = new ConversationLogEntry(
+                NotificationEntry entry = new NotificationEntry(
                         notificationData.packageName, null, String.valueOf(System.currentTimeMillis()),
-                        finalMessage, application.getString(StringResIds.interaction_command_you), notificationData.conversationTitle, 2);
+                        finalMessage, application.getString(StringResources.interaction_command_you), notificationData.conversationTitle, 2);
                 database.insertNotification(entry);
             }, () -> {
                 analytics.track("reply", "message", "error");
@@ -529,7 +529,7 @@ public class MessageNotificationHandler implements ReplyHandler {
     }
 
     public final String getPromptText() {
-        return getLocalizedResources().getString(StringResIds.reply_what_is_the_message);
+        return getLocalizedResources().getString(StringResources.reply_what_is_the_message);
     }
 
     public final String getCanceledMessage() {
@@ -543,23 +543,23 @@ public class MessageNotificationHandler implements ReplyHandler {
 
     public final String getAnswerPrompt() {
         return getLocalizedResources()
-                .getString(StringResIds.reply_say_reply_to_answer,
+                .getString(StringResources.reply_say_reply_to_answer,
                         notificationData.conversationTitle == null ? notificationData.senderName : notificationData.conversationTitle);
     }
 
     public final String getOptionsText() {
         return getLocalizedResources()
-                .getString(StringResIds.reply_options_to_send);
+                .getString(StringResources.reply_options_to_send);
     }
 
     public final String getAdvancedOptionsText() {
         return getLocalizedResources()
-                .getString(StringResIds.reply_options_to_send_advanced);
+                .getString(StringResources.reply_options_to_send_advanced);
     }
 
     public static <T extends ReplyRequest> boolean isSupportedPackage(T request) {
         String[][] arrays = {FacebookMessengerParser.PACKAGE_NAMES, VoiceInputPackages.PACKAGE_NAMES};
-        return CommonUtils.contains(CommonUtils.flatten(arrays), request.getPackageName());
+        return LookupUtils.contains(LookupUtils.flatten(arrays), request.getPackageName());
     }
 
     public static String echoKey(String key) {
@@ -580,7 +580,7 @@ public class MessageNotificationHandler implements ReplyHandler {
 
     public final String getSenderName(String name) {
         return Patterns.PHONE.matcher(name).matches()
-                ? application.getString(StringResIds.message_from_unknown_number) : name;
+                ? application.getString(StringResources.message_from_unknown_number) : name;
     }
 
     public final void incrementRetry() {
@@ -588,13 +588,13 @@ public class MessageNotificationHandler implements ReplyHandler {
     }
 
     public final boolean isMarkAsReadEnabled() {
-        return PreferenceChecker.isEnabled(application, settings, notificationData.packageName,
+        return PreferenceChecker.isAnyKeyEnabled(application, settings, notificationData.packageName,
                 new Integer[] {PreferenceKeyIds.preferences_key_apps_fm_messages_mark_as_read,
                         PreferenceKeyIds.preferences_key_apps_wa_messages_mark_as_read,
                         PreferenceKeyIds.preferences_key_apps_wb_messages_mark_as_read},
-                new Integer[] {StringResIds.preferences_key_apps_messages_mark_as_read,
-                        StringResIds.preferences_key_apps_messages_mark_as_read,
-                        StringResIds.preferences_key_apps_messages_mark_as_read});
+                new Integer[] {StringResources.preferences_key_apps_messages_mark_as_read,
+                        StringResources.preferences_key_apps_messages_mark_as_read,
+                        StringResources.preferences_key_apps_messages_mark_as_read});
     }
 
     public final Resources getLocalizedResources() {

@@ -20,6 +20,7 @@ import com.privevan.notifications.service.RatingNotificationsService;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Locale;
@@ -31,12 +32,12 @@ public class NotificationListenerHandler implements NotificationParser.Listener 
     public Application application;
     public Logger logger;
     public AppHandlerFactory appHandlerFactory;
-    public PermissionChecker permissionChecker;
-    public PriorityChecker priorityChecker;
+    public PremiumValidator permissionChecker;
+    public PriorityModeManager priorityChecker;
     public SettingsStore preferences;
     public RatingNotifier ratingNotifier;
     public AnalyticsTracker analytics;
-    public IntentParser notificationParser;
+    public NotificationBridge notificationParser;
     public NotificationQueue notificationQueue;
     /**
      * Written only from the permission-check callback; the promo check reads this field, not the
@@ -47,11 +48,11 @@ public class NotificationListenerHandler implements NotificationParser.Listener 
 
     public NotificationListenerHandler(@NonNull Application application,
                                              @NonNull Logger logger,
-                                             @NonNull PriorityChecker priorityChecker,
+                                             @NonNull PriorityModeManager priorityChecker,
                                              @NonNull SettingsStore preferences,
                                              @NonNull AnalyticsTracker analytics,
-                                             @NonNull IntentParser notificationParser,
-                                             @NonNull PermissionChecker permissionChecker,
+                                             @NonNull NotificationBridge notificationParser,
+                                             @NonNull PremiumValidator permissionChecker,
                                              RatingNotifier ratingNotifier,
                                              @NonNull AppHandlerFactory appHandlerFactory,
                                              NotificationQueue notificationQueue) {
@@ -78,13 +79,13 @@ public class NotificationListenerHandler implements NotificationParser.Listener 
         final String action = intent.getAction();
         // A non-null package name marks a stats-only intent: it is counted and handling stops,
         // whatever the action.
-        String packageName = notificationParser.extractPackageName(intent);
+        String packageName = notificationParser.extractPackage(intent);
         if (packageName != null) {
             processNotificationStats(packageName, System.currentTimeMillis());
             return;
         }
 
-        final ReplyRequest notification = notificationParser.parseNotification(intent);
+        final ReplyRequest notification = notificationParser.extractItem(intent);
         // Intents that cannot be parsed are dropped before the action switch.
         if (notification == null) return;
 
@@ -103,7 +104,7 @@ public class NotificationListenerHandler implements NotificationParser.Listener 
                 // Skip messages sent before connecting to our service
                 long notificationTime = notification.getPostTime();
 
-                String keyLastConnected = application.getString(CoreStrings.preferences_key_only_read_messages_since_connected);
+                String keyLastConnected = application.getString(StringResources.preferences_key_only_read_messages_since_connected);
                 // The setting defaults to true, so unless it is turned off only messages posted at
                 // or after the last session start pass.
                 boolean onlyReadSinceConnected = preferences.getBoolean(keyLastConnected, true);
@@ -112,8 +113,8 @@ public class NotificationListenerHandler implements NotificationParser.Listener 
                 logger.debug(TAG, "Does it need to check for session?: " + onlyReadSinceConnected);
                 if (onlyReadSinceConnected) {
                     if (lastSession != 0) {
-                        logger.debug(TAG, StringBuilders.create("Last session: ").append(dateFormat.format(new Date(lastSession))).toString());
-                        logger.debug(TAG, StringBuilders.create("Message time: ").append(dateFormat.format(new Date(notificationTime))).toString());
+                        logger.debug(TAG, new StringBuilder("Last session: ").append(dateFormat.format(new Date(lastSession))).toString());
+                        logger.debug(TAG, new StringBuilder("Message time: ").append(dateFormat.format(new Date(notificationTime))).toString());
                     } else
                         logger.debug(TAG, "There is no last session saved (0)");
                 }
@@ -126,7 +127,7 @@ public class NotificationListenerHandler implements NotificationParser.Listener 
                 // Enabled apps are a stored set of package names; a missing set counts as empty,
                 // so no app passes.
                 boolean isEnabledApp = preferences.sharedPreferences
-                    .getStringSet(SettingsStore.Flag.ACTIVE_SUPPORTED_APPS.name(), EmptyStringSet.INSTANCE)
+                    .getStringSet(SettingsStore.Flag.ACTIVE_SUPPORTED_APPS.name(), Collections.<String>emptySet())
                     .contains(notification.getPackageName());
                 boolean powerOn = preferences.isPowerOn();
                 boolean continuousListening = preferences.isSet(SettingsStore.Flag.IN_ASSISTANT_MODE);
@@ -150,27 +151,27 @@ public class NotificationListenerHandler implements NotificationParser.Listener 
                 permissionChecker.validateAsync(application, permissionResult -> {
                     // Stores the fresh permission result on the field so the promo branch below
                     // sees it.
-                    this.powerOn = permissionResult.isPowerOn();
-                    priorityChecker.checkPriorityConnected(application, priorityMode -> {
+                    this.powerOn = permissionResult.isValid();
+                    priorityChecker.start(application, priorityMode -> {
                         String listenedPackage = notification.getPackageName();
                         logger.error(TAG, "# -------------------------");
                         logger.error(TAG, "# %s", listenedPackage);
                         logger.error(TAG, "# -------------------------");
 
                         // Rating and promo prompts are considered only once getCount exceeds 5.
-                        if (preferences.getCount() > 5) {
+                        if (preferences.getUsageCount() > 5) {
                             // A connected user without the in-notification review flag gets the
                             // rating flow; every other case falls to the promo timer.
-                            if (preferences.isConnected() && !preferences.isSet(SettingsStore.Flag.INAPPREVIEW_IN_NOTIFICATION)
+                            if (preferences.shouldShowInAppPreview() && !preferences.isSet(SettingsStore.Flag.INAPPREVIEW_IN_NOTIFICATION)
                             ) {
                                 String ratingTag = LookupUtils.createTag("RatingNotification");
-                                boolean connected = preferences.isConnected();
-                                int ratingTitle = AppStrings.main_rating_title;
-                                int ratingPositiveButton = AppStrings._common_thumbs_up;
-                                int ratingNegativeButton = AppStrings._common_thumbs_down;
-                                int feedbackTitle = AppStrings.survey_title;
-                                int feedbackSubtitle = AppStrings.survey_tap_to_open;
-                                int feedbackPositiveButton = AppStrings._common_open;
+                                boolean connected = preferences.shouldShowInAppPreview();
+                                int ratingTitle = StringResources.main_rating_title;
+                                int ratingPositiveButton = StringResources._common_thumbs_up;
+                                int ratingNegativeButton = StringResources._common_thumbs_down;
+                                int feedbackTitle = StringResources.survey_title;
+                                int feedbackSubtitle = StringResources.survey_tap_to_open;
+                                int feedbackPositiveButton = StringResources._common_open;
                                 if (connected) {
                                     logger.error(ratingTag, "show");
                                     ratingNotifier.setContext(application);
@@ -192,7 +193,7 @@ public class NotificationListenerHandler implements NotificationParser.Listener 
                                     // thumbs down; thumbs down leads to the survey message, which
                                     // leads to its open action, and the flow starts at the rating
                                     // node.
-                                    NotificationFlow flow = ratingNotifier.createFlow(100, "channel_0034", CoreDrawables.chatty_icon_white);
+                                    NotificationFlow flow = ratingNotifier.createFlow(100, "channel_0034", DrawableIds.chatty_icon_white);
                                     flow.from(String.valueOf(ratingTitle))
                                         .to(String.valueOf(ratingPositiveButton), String.valueOf(ratingNegativeButton));
                                     flow.from(String.valueOf(ratingNegativeButton)).to(String.valueOf(feedbackTitle));
@@ -237,72 +238,72 @@ public class NotificationListenerHandler implements NotificationParser.Listener 
                         // Handlers are tried in order: message apps, dedicated apps, packages in
                         // KnownPackages.LISTED, and finally the generic handler for everything
                         // else.
-                        if (MessageAppHandler.canHandle(notification)) {
-                            MessageAppHandler handler = new MessageAppHandler(factory.preferences, factory.application,
+                        if (MessageNotificationHandler.isSupportedPackage(notification)) {
+                            MessageNotificationHandler handler = new MessageNotificationHandler(factory.preferences, factory.application,
                                 factory.database, factory.analytics, factory.readerComponent, factory.permissionChecker,
                                 factory.logger);
-                            SpeechSession session = factory.session;
-                            handler.currentText = "";
-                            handler.session = session;
-                            MessageNotification message = (MessageNotification) notification;
-                            handler.message = message;
+                            ConversationBuilder session = factory.session;
+                            handler.accumulatedText = "";
+                            handler.interactions = session;
+                            NotificationData message = (NotificationData) notification;
+                            handler.notificationData = message;
                             boolean isGroup = message.isGroup;
                             // Each per-app check passes three app-specific keys and three shared
-                            // default keys in matching positions to AppPreferences.isEnabled.
-                            boolean groupsEnabled = AppPreferences.isEnabled(handler.context, handler.preferences, message.packageName,
-                                new Integer[]{AppKeyStrings.preferences_key_apps_fm_messages_groups_enabled,
-                                    AppKeyStrings.preferences_key_apps_wa_messages_groups_enabled,
-                                    AppKeyStrings.preferences_key_apps_wb_messages_groups_enabled},
-                                new Integer[]{AppStrings.preferences_key_apps_messages_groups_enabled,
-                                    AppStrings.preferences_key_apps_messages_groups_enabled,
-                                    AppStrings.preferences_key_apps_messages_groups_enabled});
+                            // default keys in matching positions to PreferenceChecker.isAnyKeyEnabled.
+                            boolean groupsEnabled = PreferenceChecker.isAnyKeyEnabled(handler.application, handler.settings, message.packageName,
+                                new Integer[]{PreferenceKeyIds.preferences_key_apps_fm_messages_groups_enabled,
+                                    PreferenceKeyIds.preferences_key_apps_wa_messages_groups_enabled,
+                                    PreferenceKeyIds.preferences_key_apps_wb_messages_groups_enabled},
+                                new Integer[]{StringResources.preferences_key_apps_messages_groups_enabled,
+                                    StringResources.preferences_key_apps_messages_groups_enabled,
+                                    StringResources.preferences_key_apps_messages_groups_enabled});
                             // Group messages are skipped when groups are turned off for this
                             // package.
                             if (isGroup && !groupsEnabled) {
-                                handler.logger.info(MessageAppHandler.TAG, "skipping, groups not allowed");
+                                handler.logger.info(MessageNotificationHandler.TAG, "skipping, groups not allowed");
                             } else {
-                                MessageNotification current = handler.message;
+                                NotificationData current = handler.notificationData;
                                 // One-to-one messages with no contact URI are skipped unless
                                 // unknown senders are allowed; group messages bypass this check.
                                 if (!current.isGroup
-                                    && !AppPreferences.isEnabled(handler.context, handler.preferences, current.packageName,
-                                        new Integer[]{AppKeyStrings.preferences_key_apps_fm_messages_allow_unknown,
-                                            AppKeyStrings.preferences_key_apps_wa_messages_allow_unknown,
-                                            AppKeyStrings.preferences_key_apps_wb_messages_allow_unknown},
-                                        new Integer[]{AppStrings.preferences_key_apps_messages_allow_unknown,
-                                            AppStrings.preferences_key_apps_messages_allow_unknown,
-                                            AppStrings.preferences_key_apps_messages_allow_unknown})
-                                    && handler.message.contactUri == null) {
-                                    handler.logger.info(MessageAppHandler.TAG, "skipping, only contacts are allowed");
+                                    && !PreferenceChecker.isAnyKeyEnabled(handler.application, handler.settings, current.packageName,
+                                        new Integer[]{PreferenceKeyIds.preferences_key_apps_fm_messages_allow_unknown,
+                                            PreferenceKeyIds.preferences_key_apps_wa_messages_allow_unknown,
+                                            PreferenceKeyIds.preferences_key_apps_wb_messages_allow_unknown},
+                                        new Integer[]{StringResources.preferences_key_apps_messages_allow_unknown,
+                                            StringResources.preferences_key_apps_messages_allow_unknown,
+                                            StringResources.preferences_key_apps_messages_allow_unknown})
+                                    && handler.notificationData.contactUri == null) {
+                                    handler.logger.info(MessageNotificationHandler.TAG, "skipping, only contacts are allowed");
                                 } else {
                                     // Resets per-message state and prepares the speech engine with
                                     // the device locale, clearing any stored speech language
                                     // before a new one is chosen.
-                                    handler.contact = null;
-                                    session.engine.init(handler.context);
+                                    handler.speechLocale = null;
+                                    session.engine.init(handler.application);
                                     session.setLocale(Locale.getDefault());
-                                    handler.preferences.clear(SettingsStore.Flag.SPEECH_LANGUAGE);
+                                    handler.settings.clear(SettingsStore.Flag.SPEECH_LANGUAGE);
                                     // Both branches below end in readWithLocale, either with the
                                     // locale resolved from the contact or directly with the device
                                     // default.
-                                    ResultCallback<Locale> localeCallback = locale -> handler.readWithLocale(session, locale);
+                                    ResultCallback<Locale> localeCallback = locale -> handler.onListened(session, locale);
                                     // A contact-based locale needs both a contact URI and the
                                     // contacts permission; otherwise the default locale is used at
                                     // once on the current thread.
-                                    if (handler.message.contactUri != null
-                                        && PermissionUtils.hasPermissions(handler.context, new String[]{"android.permission.READ_CONTACTS"})) {
-                                        handler.logger.error(MessageAppHandler.TAG, "Filter by contact");
-                                        Context context = handler.context;
-                                        String contactUri = handler.message.contactUri;
-                                        ResultCallback<String> contactCallback = value -> handler.resolveLocale(localeCallback, value);
+                                    if (handler.notificationData.contactUri != null
+                                        && PermissionUtils.hasPermissions(handler.application, new String[]{"android.permission.READ_CONTACTS"})) {
+                                        handler.logger.error(MessageNotificationHandler.TAG, "Filter by contact");
+                                        Context context = handler.application;
+                                        String contactUri = handler.notificationData.contactUri;
+                                        ResultCallback<String> contactCallback = value -> handler.lookupContactLocale(localeCallback, value);
                                         // Contact lookup runs off the calling thread
                                         Runnable runnable = () -> LookupUtils.lookupContact(context, contactUri, contactCallback);
                                         new Thread(runnable).start();
                                     } else {
-                                        if (handler.message.contactUri == null) {
-                                            handler.logger.error(MessageAppHandler.TAG, "No contact uri on message");
+                                        if (handler.notificationData.contactUri == null) {
+                                            handler.logger.error(MessageNotificationHandler.TAG, "No contact uri on message");
                                         } else {
-                                            handler.logger.error(MessageAppHandler.TAG, "Filter Contact Permission not granted yet");
+                                            handler.logger.error(MessageNotificationHandler.TAG, "Filter Contact Permission not granted yet");
                                         }
                                         localeCallback.onResult(Locale.getDefault());
                                     }
@@ -318,7 +319,7 @@ public class NotificationListenerHandler implements NotificationParser.Listener 
                             ListedAppHandler handler = new ListedAppHandler(factory.preferences, factory.application,
                                 factory.database, factory.analytics, factory.logger);
                             handler.session = factory.session;
-                            handler.notification = (GenericNotification) notification;
+                            handler.notification = (NotificationItem) notification;
                             handler.actions = notification.getActions();
                             handler.analytics.track("generic", "listened", handler.notification.packageName);
                             Application app = handler.application;
@@ -326,37 +327,37 @@ public class NotificationListenerHandler implements NotificationParser.Listener 
                             String appPackage = handler.notification.packageName;
                             // The channel key is built from this notification's package and
                             // channel, so the setting can differ per channel of one app.
-                            handler.channelEnabled = AppPreferences.isEnabled(app, prefs, appPackage,
-                                new String[]{app.getString(AppStrings.preferences_key_apps_based_on_channel, appPackage,
+                            handler.channelEnabled = PreferenceChecker.resolveEnabledState(app, prefs, appPackage,
+                                new String[]{app.getString(StringResources.preferences_key_apps_based_on_channel, appPackage,
                                     notification.getChannel())});
                             // Listed apps check a single app-specific interact key; the generic
                             // branch below checks three.
-                            handler.canInteract = AppPreferences.isEnabled(handler.application, handler.preferences,
+                            handler.canInteract = PreferenceChecker.isAnyKeyEnabled(handler.application, handler.preferences,
                                 handler.notification.packageName,
-                                new Integer[]{AppKeyStrings.preferences_key_apps_google_clock_can_interact},
-                                new Integer[]{AppStrings.preferences_key_apps_can_interact});
+                                new Integer[]{PreferenceKeyIds.preferences_key_apps_google_clock_can_interact},
+                                new Integer[]{StringResources.preferences_key_apps_can_interact});
                             handler.process();
                         } else {
                             GenericAppHandler handler = new GenericAppHandler(factory.preferences, factory.application,
                                 factory.database, factory.analytics, factory.logger);
                             handler.session = factory.session;
-                            handler.notification = (GenericNotification) notification;
+                            handler.notification = (NotificationItem) notification;
                             handler.actions = notification.getActions();
                             handler.analytics.track("generic", "listened", handler.notification.packageName);
                             Application app = handler.application;
                             SettingsStore prefs = handler.preferences;
                             String appPackage = handler.notification.packageName;
-                            handler.channelEnabled = AppPreferences.isEnabled(app, prefs, appPackage,
-                                new String[]{app.getString(AppStrings.preferences_key_apps_based_on_channel, appPackage,
+                            handler.channelEnabled = PreferenceChecker.resolveEnabledState(app, prefs, appPackage,
+                                new String[]{app.getString(StringResources.preferences_key_apps_based_on_channel, appPackage,
                                     notification.getChannel())});
-                            handler.canInteract = AppPreferences.isEnabled(handler.application, handler.preferences,
+                            handler.canInteract = PreferenceChecker.isAnyKeyEnabled(handler.application, handler.preferences,
                                 handler.notification.packageName,
-                                new Integer[]{AppKeyStrings.preferences_key_apps_google_clock_can_interact,
-                                    AppKeyStrings.preferences_key_apps_netflix_can_interact,
-                                    AppKeyStrings.preferences_key_apps_enable_commands},
-                                new Integer[]{AppStrings.preferences_key_apps_can_interact,
-                                    AppStrings.preferences_key_apps_can_interact,
-                                    AppStrings.preferences_key_apps_enable_commands});
+                                new Integer[]{PreferenceKeyIds.preferences_key_apps_google_clock_can_interact,
+                                    PreferenceKeyIds.preferences_key_apps_netflix_can_interact,
+                                    PreferenceKeyIds.preferences_key_apps_enable_commands},
+                                new Integer[]{StringResources.preferences_key_apps_can_interact,
+                                    StringResources.preferences_key_apps_can_interact,
+                                    StringResources.preferences_key_apps_enable_commands});
                             handler.process();
                         }
                     }, () -> {});

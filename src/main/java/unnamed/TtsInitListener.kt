@@ -9,7 +9,7 @@ class TtsInitListener(
 
     override fun onInit(status: Int) {
         val engines = ttsHost.tts?.engines
-        val engineLabel = engines?.first {
+        val engineLabel = engines?.firstOrNull {
             it.name == ttsHost.tts?.defaultEngine
         }
             ?.label
