@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.RemoteInput;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,6 +33,20 @@ public class ReplyAction implements Parcelable {
             }
         }
         return actions;
+    }
+
+    // Sends text as the reply: every reply input of the action gets it, then the action is fired
+    public void reply(Context context, String text, Runnable onSent, Runnable onError) {
+        Intent intent = new Intent();
+        Bundle results = new Bundle();
+        for (RemoteInput input : remoteInputs) results.putCharSequence(input.getResultKey(), text);
+        RemoteInput.addResultsToIntent(remoteInputs, intent, results);
+        try {
+            pendingIntent.send(context, 0, intent);
+            onSent.run();
+        } catch (PendingIntent.CanceledException e) {
+            onError.run();
+        }
     }
 
     @Override
