@@ -3,7 +3,7 @@ package unnamed
 import android.speech.tts.TextToSpeech
 
 class TtsInitListener(
-    private val callback: TtsCallbackTarget,
+    private val callback: (String?) -> Unit,
     private val ttsHost: GeneralPreferencesFragment
 ) : TextToSpeech.OnInitListener {
 
