@@ -26,7 +26,6 @@ public class ConversationBuilder {
     public Locale transcriptionLocale;
     public ReplyHandler handler;
     public ConversationAdapter adapter;
-    public String lastKey;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final ArrayDeque<Runnable> waiting = new ArrayDeque<>();
@@ -63,10 +62,8 @@ public class ConversationBuilder {
         String language = preferences.getString(SettingsStore.Flag.SPEECH_LANGUAGE, null);
         if (language != null) engine.setLocale(Locale.forLanguageTag(language));
         handler.applyLocale();
-        String key = handler.getConversationKey();
         // The sender is named unless the same conversation goes on shortly after
-        String spoken = handler.shouldNotify(key.equals(lastKey), lastKey == null ? "" : lastKey) ? handler.buildInputReply() : text;
-        lastKey = key;
+        String spoken = handler.shouldNotify(false, handler.getConversationKey()) ? handler.buildInputReply() : text;
         preferences.incrementNotificationsRead();
         preferences.incrementMessagesRead();
         say(spoken, () -> {
