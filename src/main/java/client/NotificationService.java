@@ -10,8 +10,8 @@ import com.privevan.core.feature.StartupService;
 import unnamed.BaseService;
 import unnamed.BluetoothReceiver;
 import unnamed.HeadsetReceiver;
-import unnamed.IntentReceiver;
 import unnamed.Navigator;
+import unnamed.NotificationParser;
 import unnamed.PriorityModeManager;
 import unnamed.ServiceBridge;
 import unnamed.SettingsStore;
@@ -19,7 +19,7 @@ import unnamed.WifiReceiver;
 
 public class NotificationService extends BaseService {
 
-    public IntentReceiver otherReceiver;
+    public NotificationParser.Listener otherReceiver;
     public WifiReceiver wifiReceiver;
     public BluetoothReceiver bluetoothReceiver;
     public HeadsetReceiver headsetReceiver;
@@ -60,7 +60,7 @@ public class NotificationService extends BaseService {
                 receiver.scheduler.cancel(null);
                 receiver.scheduler.schedule(() -> receiver.onEvent(NotificationService.this, intent), 350L);
             } else {
-                otherReceiver.onEvent(intent);
+                otherReceiver.handleIntent(intent);
             }
         }
     };
