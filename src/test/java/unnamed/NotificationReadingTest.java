@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.app.RemoteInput;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
+
+import com.privevan.core.feature.database.InternalDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A messaging app's message through the notification handler: read aloud, answered by voice, kept in the history. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationReadingTest {
+    static final String WHATSAPP = "com.whatsapp";
+
+    final Application app = RuntimeEnvironment.getApplication();
+    final SettingsStore store = new SettingsStore(app, "reading");
+    final Logger logger = new DebugLogger(false, false);
+    final AnalyticsTracker analytics = new FirebaseAnalyticsTracker(app, false, true);
+    final BillingManager billing = new BillingManager(app, logger, false, false, purchases -> {});
+    final PremiumValidator validator = new PremiumValidator(billing, store, false);
+    InternalDatabase db;
+    NotificationListenerHandler handler;
+
+    // A registered device is connected
+    final PriorityModeManager connected = new PriorityModeManager() {
+        public void start(Context context, ConnectedCallback callback, NotConnectedCallback outdated) {
+            callback.onModeConnected(false);
+        }
+        public boolean isWifiModeActive() { return false; }
+        public boolean isBluetoothModeActive() { return true; }
+        public boolean isAnyModeActive() { return true; }
+        public <T> T selectForActiveMode(T wired, T bluetooth, T wifi, T none) { return bluetooth; }
+        public boolean isWiredModeActive() { return false; }
+    };
+
+    @Before
+    public void setUp() {
+        db = (InternalDatabase) new InternalDatabaseProvider(() -> app).get();
+        ConversationBuilder session = new ConversationBuilder(new SpeechEngine(app, store, logger), app, analytics, store, logger);
+        handler = new NotificationListenerHandler(app, logger, connected, store, analytics, new NotificationHelper(), validator,
+                new RatingNotifier(app, logger), new AppHandlerFactory(session, store, app, db, analytics, null, validator, logger),
+                new NotificationQueue());
+        store.putBoolean(SettingsStore.Flag.POWER_ON, true);
+        store.put(SettingsStore.Flag.ACTIVE_SUPPORTED_APPS, new HashSet<>(Collections.singletonList(WHATSAPP)));
+        billing.getPurchases$app().add(new PurchaseRecord("{}", "test"));
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    static Intent post(String packageName, PendingIntent reply) {
+        RemoteInput input = new RemoteInput.Builder("direct_reply_input").build();
+        ReplyAction action = new ReplyAction("Reply", reply, new RemoteInput[]{input});
+        NotificationData message = new NotificationData(packageName, 1000L, 1000L, "messages", "msg", "key-1", "Are you coming?",
+                null, false, "Ana", null, null, new ArrayList<>(Collections.singletonList(action)));
+        return new Intent("privevan.notifications.action.POST").putExtra("privevan.notifications.extra.ITEM", message);
+    }
+
+    /** Runs the main looper until the condition holds (the premium check answers on another thread). */
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The engine comes up, so what waits is spoken. */
+    static ShadowTextToSpeech speaking() throws InterruptedException {
+        until(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        if (tts.getSpokenTextList().isEmpty()) tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return tts;
+    }
+
+    /** Waits until listening, then answers with the text. */
+    static void say(ShadowTextToSpeech tts, int spokenBefore, String text) throws InterruptedException {
+        until(() -> tts.getSpokenTextList().size() > spokenBefore && ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null
+                && !shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList(text)));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+    }
+
+    List<NotificationEntry> history(int rows) throws InterruptedException {
+        List<List<NotificationEntry>> seen = new ArrayList<>(Collections.singletonList(null));
+        db.notificationDao().getAll().observeForever(list -> seen.set(0, list));
+        until(() -> seen.get(0) != null && seen.get(0).size() >= rows);
+        return seen.get(0);
+    }
+
+    @Test
+    public void enabledAppMessageIsReadAndKept() throws Exception {
+        handler.handleIntent(post(WHATSAPP, null));
+        ShadowTextToSpeech tts = speaking();
+        until(() -> !tts.getSpokenTextList().isEmpty());
+        String spoken = tts.getSpokenTextList().get(0);
+        assertTrue(spoken, spoken.contains("Ana") && spoken.contains("Are you coming?"));
+
+        NotificationEntry row = history(1).get(0);
+        assertEquals(WHATSAPP, row.packageName);
+        assertEquals("Are you coming?", row.text);
+        assertEquals("Ana", row.title);
+        assertEquals(1, row.type);
+    }
+
+    @Test
+    public void disabledAppMessageIsNotRead() throws Exception {
+        store.put(SettingsStore.Flag.ACTIVE_SUPPORTED_APPS, new HashSet<>());
+        handler.handleIntent(post(WHATSAPP, null));
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
+    }
+
+    @Test
+    public void spokenReplyIsSentThroughTheReplyAction() throws Exception {
+        store.put(app.getString(R.string.preferences_key_interaction_enabled), true);
+        store.put(app.getString(R.string.preferences_key_apps_messages_reply_enabled, WHATSAPP), true);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PendingIntent reply = PendingIntent.getBroadcast(app, 0, new Intent("test.REPLY"), 0);
+
+        handler.handleIntent(post(WHATSAPP, reply));
+        ShadowTextToSpeech tts = speaking();
+        say(tts, 1, "yes");             // reply? yes
+        say(tts, 2, "see you soon");    // the message
+        say(tts, 3, "send");            // confirmed
+        until(() -> !shadowOf(app).getBroadcastIntents().isEmpty());
+
+        Intent sent = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals("test.REPLY", sent.getAction());
+        Bundle results = RemoteInput.getResultsFromIntent(sent);
+        assertNotNull(results);
+        assertEquals("See you soon", results.getCharSequence("direct_reply_input").toString());
+
+        List<NotificationEntry> rows = history(2);
+        assertEquals(Arrays.asList(1, 2), Arrays.asList(rows.get(0).type, rows.get(1).type));
+        assertEquals("See you soon", rows.get(1).text);
+    }
+}
