@@ -200,9 +200,9 @@ public final class AppComponent implements MyApplication.AppComponent {
         @Override
         public void inject(PromoNotificationsService instance) {
             PromoNotificationsService service = (PromoNotificationsService) instance;
-            service.preferences = AppComponent.this.appPreferencesProvider.get();
-            service.analyticsTracker = AppComponent.this.bindAnalyticsTrackerProvider.get();
-            service.permissionsHelper = permissionsHelperProvider.get();
+            service.prefs = AppComponent.this.appPreferencesProvider.get();
+            service.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
+            service.navigator = permissionsHelperProvider.get();
         }
     }
 

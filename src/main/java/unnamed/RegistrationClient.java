@@ -18,7 +18,7 @@ public class RegistrationClient {
     }
 
     public void register(String userId, ResultCallback<Boolean> callback) {
-        boolean written = userId != null && preferences.sharedPreferences.edit().putString(KEY, userId).commit();
+        boolean written = preferences.sharedPreferences.edit().putString(KEY, userId).commit();
         logger.print("register " + userId + ": " + written);
         callback.onResult(written);
     }

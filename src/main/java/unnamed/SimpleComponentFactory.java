@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class SimpleComponentFactory implements Provider {
     @Override
     public Object get() {
-        return new TimeoutHandler();
+        return new NotificationQueue();
     }
 
     public static final class SingletonHolder {

@@ -1,0 +1,7 @@
+package unnamed;
+
+import dagger.android.AndroidInjector;
+
+public interface MainFragmentInjector extends AndroidInjector<GeneralPreferencesFragment> {
+    interface Factory extends AndroidInjector.Factory<GeneralPreferencesFragment> {}
+}

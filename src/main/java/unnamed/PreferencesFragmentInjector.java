@@ -1,0 +1,7 @@
+package unnamed;
+
+import dagger.android.AndroidInjector;
+
+public interface PreferencesFragmentInjector extends AndroidInjector<SettingsAppsFragment> {
+    interface Factory extends AndroidInjector.Factory<SettingsAppsFragment> {}
+}
