@@ -12,7 +12,7 @@ public class ActivityPermissionHelper extends PermissionHelper<Activity> {
 
     @Override
     public void requestPermissions(int requestCode, String... permissions) {
-        PermissionCompat.requestPermissions(div, permissions, requestCode);
+        androidx.core.app.ActivityCompat.requestPermissions(div, permissions, requestCode);
     }
 
     @Override
@@ -27,6 +27,6 @@ public class ActivityPermissionHelper extends PermissionHelper<Activity> {
 
     @Override
     public boolean hasPermission(String permission) {
-        return PermissionCompat.shouldShowRationale(div, permission);
+        return androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(div, permission);
     }
 }
