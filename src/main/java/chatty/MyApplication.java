@@ -6,8 +6,6 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import dagger.android.AndroidInjector;
-
 import privevan.notifications.NotificationService;
 
 import com.kuassivi.chattycar.R;
@@ -20,6 +18,7 @@ import unnamed.DebugLogger;
 import unnamed.Initializer;
 import unnamed.LookupUtils;
 import unnamed.Logger;
+import unnamed.MembersInjector;
 import unnamed.NotificationChannels;
 import unnamed.RegistrationClient;
 import unnamed.SettingsStore;
@@ -121,7 +120,7 @@ public class MyApplication extends BaseApplication {
         );
     }
 
-    public interface AppComponent extends AndroidInjector<MyApplication> {
-        abstract class AppComponentBuilder extends AndroidInjector.Builder<MyApplication>{}
+    public interface AppComponent extends MembersInjector<MyApplication> {
+        abstract class AppComponentBuilder extends MembersInjector.Builder<MyApplication>{}
     }
 }

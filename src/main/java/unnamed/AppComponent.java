@@ -51,100 +51,100 @@ import javax.inject.Provider;
  * injectors for every activity, fragment, receiver and service.
  */
 public final class AppComponent implements MyApplication.AppComponent {
-    public Provider<BaseActivityInjector.Factory> baseActivityInjectorFactoryProvider = new BaseActivityInjectorFactoryProvider(this);
-    public Provider<BaseSettingsActivityInjector.Factory> baseSettingsActivityInjectorFactoryProvider = new BaseSettingsActivityInjectorFactoryProvider(this);
-    public Provider<SplashActivityInjector.Factory> splashActivityInjectorFactoryProvider = new ComponentFactory(this);
-    public Provider<SettingsActivityInjector.Factory> settingsActivityInjectorFactoryProvider = new SettingsActivityInjectorFactoryProvider(this);
-    public Provider<AssistantActivityInjector.Factory> assistantActivityInjectorFactoryProvider = new AssistantActivityInjectorFactoryProvider(this);
-    public Provider<SettingsAddWiredActivityInjector.Factory> settingsAddWiredActivityInjectorFactoryProvider = new SettingsAddWiredActivityInjectorFactoryProvider(this);
-    public Provider<SettingsPreferencesActivityInjector.Factory> settingsPreferencesActivityInjectorFactoryProvider = new SettingsPreferencesActivityInjectorFactoryProvider(this);
-    public Provider<SettingsHelpActivityInjector.Factory> settingsHelpActivityInjectorFactoryProvider = new SettingsHelpActivityInjectorFactoryProvider(this);
-    public Provider<SettingsTutorialsActivityInjector.Factory> settingsTutorialsActivityInjectorFactoryProvider = new SettingsTutorialsActivityInjectorFactoryProvider(this);
-    public Provider<MainActivityInjector.Factory> mainActivityInjectorFactoryProvider = new ModuleProvider(this);
-    public Provider<SettingsAddBluetoothActivityInjector.Factory> settingsAddBluetoothActivityInjectorFactoryProvider = new SettingsAddBluetoothActivityInjectorFactoryProvider(this);
-    public Provider<DevSettingsActivityInjector.Factory> devSettingsActivityInjectorFactoryProvider = new DevSettingsActivityInjectorFactoryProvider(this);
-    public Provider<SettingsAppsActivityInjector.Factory> settingsAppsActivityInjectorFactoryProvider = new SettingsAppsActivityInjectorFactoryProvider(this);
-    public Provider<SettingsDevicesActivityInjector.Factory> settingsDevicesActivityInjectorFactoryProvider = new SettingsDevicesActivityInjectorFactoryProvider(this);
-    public Provider<SettingsAddWifiActivityInjector.Factory> settingsAddWifiActivityInjectorFactoryProvider = new SettingsAddWifiActivityInjectorFactoryProvider(this);
-    public Provider<SettingsPromotionsActivityInjector.Factory> settingsPromotionsActivityInjectorFactoryProvider = new SettingsPromotionsActivityInjectorFactoryProvider(this);
-    public Provider<MainFragmentInjector.Factory> mainFragmentInjectorFactoryProvider = new MainFragmentInjectorFactoryProvider(this);
-    public Provider<PreferencesFragmentInjector.Factory> preferencesFragmentInjectorFactoryProvider = new PreferencesFragmentInjectorFactoryProvider(this);
-    public Provider<OngoingIntentServiceInjector.Factory> ongoingIntentServiceInjectorFactoryProvider = new OngoingIntentServiceInjectorFactoryProvider(this);
-    public Provider<Subcomponent.Builder> notificationReceiverInjectorFactoryProvider = new NotificationReceiverInjectorFactoryProvider(this);
-    public Provider<BootCompleteListener.Builder> onBootCompleteInjectorFactoryProvider = new OnBootCompleteInjectorFactoryProvider(this);
-    public Provider<NotificationServiceInjector.Factory> notificationServiceInjectorFactoryProvider = new SessionProvider(this);
-    public Provider<StartupServiceInjector.Factory> startupServiceInjectorFactoryProvider = new StartupServiceInjectorFactoryProvider(this);
-    public Provider<RatingNotificationsServiceInjector.Factory> ratingNotificationsServiceInjectorFactoryProvider = new RatingNotificationsServiceInjectorFactoryProvider(this);
-    public Provider<PromoNotificationsInjector.Builder> promoNotificationsServiceInjectorFactoryProvider = new PromoNotificationsServiceInjectorFactoryProvider(this);
-    public Provider<Application> applicationProvider;
-    public Provider<NotificationManager> bindSystemNotificationManagerProvider;
-    public Provider<String> channelIdSourceProvider;
-    public Provider<SettingsStore> appPreferencesProvider;
-    public Provider<Boolean> settingsDebugLazyProvider;
-    public Provider<Boolean> crashReportingEnabledProvider;
-    public Provider<Boolean> settingsCrashLazyProvider;
-    public Provider<Logger> settingsStoreProvider;
-    public Provider<SchedulerProvider> sessionStateProvider;
-    public Provider<AnalyticsTracker> bindAnalyticsTrackerProvider;
-    public Provider<PowerStateProvider> deviceInfoProvider;
-    public Provider<Integer> retryCountProvider;
-    public Provider<VersionChecker> retryPolicyProvider;
-    public Provider<TimeSource> timeSourceProvider;
-    public Provider<InternalDatabase> bindInternalDatabaseProvider;
-    public Provider<DeviceRepository> deviceRepositoryProvider;
-    public Provider<AudioManager> audioManagerProvider;
-    public Provider<WiredStateProvider> defaultAudioControllerProvider;
-    public Provider<WiredStateProvider> audioControllerProvider;
-    public Provider<WifiManager> wifiManagerProvider;
-    public Provider<WiredDeviceChecker> defaultWifiControllerProvider;
-    public Provider<WiredDeviceChecker> wifiControllerProvider;
-    public Provider<NotificationHelper> featureFlagsProvider;
-    public Provider<Subject<Boolean>> statusUpdatesProvider;
-    public Provider<Subject<Void>> refreshEventsProvider;
-    public Provider<ServiceBundle> sessionManagerProvider;
-    public Provider<RegistrationClient> appStateHelperProvider;
-    public Provider<NotificationController> notificationControllerProvider;
-    public Provider<Subject<Boolean>> connectionEventsProvider;
-    public Provider<Subject<List<PurchaseRecord>>> deviceListEventsProvider;
-    public Provider<SpeechEngine> taskSchedulerProvider;
-    public Provider<NotificationQueue> notificationQueueProvider;
+    public kc3<BaseActivityInjector.Factory> baseActivityInjectorFactoryProvider = new BaseActivityInjectorFactoryProvider(this);
+    public kc3<BaseSettingsActivityInjector.Factory> baseSettingsActivityInjectorFactoryProvider = new BaseSettingsActivityInjectorFactoryProvider(this);
+    public kc3<SplashActivityInjector.Factory> splashActivityInjectorFactoryProvider = new ComponentFactory(this);
+    public kc3<SettingsActivityInjector.Factory> settingsActivityInjectorFactoryProvider = new SettingsActivityInjectorFactoryProvider(this);
+    public kc3<AssistantActivityInjector.Factory> assistantActivityInjectorFactoryProvider = new AssistantActivityInjectorFactoryProvider(this);
+    public kc3<SettingsAddWiredActivityInjector.Factory> settingsAddWiredActivityInjectorFactoryProvider = new SettingsAddWiredActivityInjectorFactoryProvider(this);
+    public kc3<SettingsPreferencesActivityInjector.Factory> settingsPreferencesActivityInjectorFactoryProvider = new SettingsPreferencesActivityInjectorFactoryProvider(this);
+    public kc3<SettingsHelpActivityInjector.Factory> settingsHelpActivityInjectorFactoryProvider = new SettingsHelpActivityInjectorFactoryProvider(this);
+    public kc3<SettingsTutorialsActivityInjector.Factory> settingsTutorialsActivityInjectorFactoryProvider = new SettingsTutorialsActivityInjectorFactoryProvider(this);
+    public kc3<MainActivityInjector.Factory> mainActivityInjectorFactoryProvider = new ModuleProvider(this);
+    public kc3<SettingsAddBluetoothActivityInjector.Factory> settingsAddBluetoothActivityInjectorFactoryProvider = new SettingsAddBluetoothActivityInjectorFactoryProvider(this);
+    public kc3<DevSettingsActivityInjector.Factory> devSettingsActivityInjectorFactoryProvider = new DevSettingsActivityInjectorFactoryProvider(this);
+    public kc3<SettingsAppsActivityInjector.Factory> settingsAppsActivityInjectorFactoryProvider = new SettingsAppsActivityInjectorFactoryProvider(this);
+    public kc3<SettingsDevicesActivityInjector.Factory> settingsDevicesActivityInjectorFactoryProvider = new SettingsDevicesActivityInjectorFactoryProvider(this);
+    public kc3<SettingsAddWifiActivityInjector.Factory> settingsAddWifiActivityInjectorFactoryProvider = new SettingsAddWifiActivityInjectorFactoryProvider(this);
+    public kc3<SettingsPromotionsActivityInjector.Factory> settingsPromotionsActivityInjectorFactoryProvider = new SettingsPromotionsActivityInjectorFactoryProvider(this);
+    public kc3<MainFragmentInjector.Factory> mainFragmentInjectorFactoryProvider = new MainFragmentInjectorFactoryProvider(this);
+    public kc3<PreferencesFragmentInjector.Factory> preferencesFragmentInjectorFactoryProvider = new PreferencesFragmentInjectorFactoryProvider(this);
+    public kc3<OngoingIntentServiceInjector.Factory> ongoingIntentServiceInjectorFactoryProvider = new OngoingIntentServiceInjectorFactoryProvider(this);
+    public kc3<Subcomponent.Builder> notificationReceiverInjectorFactoryProvider = new NotificationReceiverInjectorFactoryProvider(this);
+    public kc3<BootCompleteListener.Builder> onBootCompleteInjectorFactoryProvider = new OnBootCompleteInjectorFactoryProvider(this);
+    public kc3<NotificationServiceInjector.Factory> notificationServiceInjectorFactoryProvider = new SessionProvider(this);
+    public kc3<StartupServiceInjector.Factory> startupServiceInjectorFactoryProvider = new StartupServiceInjectorFactoryProvider(this);
+    public kc3<RatingNotificationsServiceInjector.Factory> ratingNotificationsServiceInjectorFactoryProvider = new RatingNotificationsServiceInjectorFactoryProvider(this);
+    public kc3<PromoNotificationsInjector.Builder> promoNotificationsServiceInjectorFactoryProvider = new PromoNotificationsServiceInjectorFactoryProvider(this);
+    public kc3<Application> applicationProvider;
+    public kc3<NotificationManager> bindSystemNotificationManagerProvider;
+    public kc3<String> channelIdSourceProvider;
+    public kc3<SettingsStore> appPreferencesProvider;
+    public kc3<Boolean> settingsDebugLazyProvider;
+    public kc3<Boolean> crashReportingEnabledProvider;
+    public kc3<Boolean> settingsCrashLazyProvider;
+    public kc3<Logger> settingsStoreProvider;
+    public kc3<SchedulerProvider> sessionStateProvider;
+    public kc3<AnalyticsTracker> bindAnalyticsTrackerProvider;
+    public kc3<PowerStateProvider> deviceInfoProvider;
+    public kc3<Integer> retryCountProvider;
+    public kc3<VersionChecker> retryPolicyProvider;
+    public kc3<TimeSource> timeSourceProvider;
+    public kc3<InternalDatabase> bindInternalDatabaseProvider;
+    public kc3<DeviceRepository> deviceRepositoryProvider;
+    public kc3<AudioManager> audioManagerProvider;
+    public kc3<WiredStateProvider> defaultAudioControllerProvider;
+    public kc3<WiredStateProvider> audioControllerProvider;
+    public kc3<WifiManager> wifiManagerProvider;
+    public kc3<WiredDeviceChecker> defaultWifiControllerProvider;
+    public kc3<WiredDeviceChecker> wifiControllerProvider;
+    public kc3<NotificationHelper> featureFlagsProvider;
+    public kc3<Subject<Boolean>> statusUpdatesProvider;
+    public kc3<Subject<Void>> refreshEventsProvider;
+    public kc3<ServiceBundle> sessionManagerProvider;
+    public kc3<RegistrationClient> appStateHelperProvider;
+    public kc3<NotificationController> notificationControllerProvider;
+    public kc3<Subject<Boolean>> connectionEventsProvider;
+    public kc3<Subject<List<PurchaseRecord>>> deviceListEventsProvider;
+    public kc3<SpeechEngine> taskSchedulerProvider;
+    public kc3<NotificationQueue> notificationQueueProvider;
 
     public AppComponent(MyApplication myApplication, Application application, BaseActivityInjectorFactoryProvider marker) {
-        dagger.internal.Factory applicationInstance = (dagger.internal.Factory) (applicationProvider = InstanceFactory.create(application));
-        bindSystemNotificationManagerProvider = SingleCheck.provider(new SystemNotificationProvider(applicationInstance));
-        channelIdSourceProvider = DoubleCheck.provider(ChannelIdFactory.Holder.INSTANCE);
-        appPreferencesProvider = DoubleCheck.provider(new AppPreferencesFactory(applicationProvider, (Provider) channelIdSourceProvider));
-        settingsDebugLazyProvider = SingleCheck.provider(new DebugEnabledProvider(applicationProvider));
-        crashReportingEnabledProvider = SingleCheck.provider(new CrashReportingProvider(applicationProvider, (Provider) settingsDebugLazyProvider));
-        settingsCrashLazyProvider = SingleCheck.provider(DebugTrackingFactory.Holder.INSTANCE);
-        settingsStoreProvider = SingleCheck.provider(new SettingsStoreFactory(crashReportingEnabledProvider, (Provider) settingsCrashLazyProvider));
-        sessionStateProvider = SingleCheck.provider(SessionStateFactory.Holder.INSTANCE);
-        bindAnalyticsTrackerProvider = SingleCheck.provider(new AnalyticsTrackerFactory(applicationProvider, crashReportingEnabledProvider, settingsDebugLazyProvider));
-        deviceInfoProvider = SingleCheck.provider(new DeviceInfoFactory(applicationProvider));
-        retryCountProvider = SingleCheck.provider(RetryCountFactory.Holder.INSTANCE);
-        retryPolicyProvider = SingleCheck.provider(new RetryPolicyFactory());
-        timeSourceProvider = SingleCheck.provider(ConcreteProvidedProvider.SingletonHolder.instance);
-        bindInternalDatabaseProvider = DoubleCheck.provider(new InternalDatabaseProvider(applicationProvider));
-        deviceRepositoryProvider = SingleCheck.provider(new DeviceRepositoryFactory(applicationProvider, (Provider) bindInternalDatabaseProvider));
-        audioManagerProvider = SingleCheck.provider(new AudioManagerFactory(applicationProvider));
+        y33 applicationInstance = (y33) (applicationProvider = z33.a(application));
+        bindSystemNotificationManagerProvider = a43.a(new SystemNotificationProvider(applicationInstance));
+        channelIdSourceProvider = x33.b(ChannelIdFactory.Holder.INSTANCE);
+        appPreferencesProvider = x33.b(new AppPreferencesFactory(applicationProvider, (kc3) channelIdSourceProvider));
+        settingsDebugLazyProvider = a43.a(new DebugEnabledProvider(applicationProvider));
+        crashReportingEnabledProvider = a43.a(new CrashReportingProvider(applicationProvider, (kc3) settingsDebugLazyProvider));
+        settingsCrashLazyProvider = a43.a(DebugTrackingFactory.Holder.INSTANCE);
+        settingsStoreProvider = a43.a(new SettingsStoreFactory(crashReportingEnabledProvider, (kc3) settingsCrashLazyProvider));
+        sessionStateProvider = a43.a(SessionStateFactory.Holder.INSTANCE);
+        bindAnalyticsTrackerProvider = a43.a(new AnalyticsTrackerFactory(applicationProvider, crashReportingEnabledProvider, settingsDebugLazyProvider));
+        deviceInfoProvider = a43.a(new DeviceInfoFactory(applicationProvider));
+        retryCountProvider = a43.a(RetryCountFactory.Holder.INSTANCE);
+        retryPolicyProvider = a43.a(new RetryPolicyFactory());
+        timeSourceProvider = a43.a(ConcreteProvidedProvider.SingletonHolder.instance);
+        bindInternalDatabaseProvider = x33.b(new InternalDatabaseProvider(applicationProvider));
+        deviceRepositoryProvider = a43.a(new DeviceRepositoryFactory(applicationProvider, (Provider) bindInternalDatabaseProvider));
+        audioManagerProvider = a43.a(new AudioManagerFactory(applicationProvider));
         DefaultAudioControllerFactory defaultAudioControllerFactory = (DefaultAudioControllerFactory) (defaultAudioControllerProvider =
                 new DefaultAudioControllerFactory(applicationProvider));
-        audioControllerProvider = SingleCheck.provider(defaultAudioControllerFactory);
-        wifiManagerProvider = SingleCheck.provider(new WifiManagerProvider(applicationProvider));
-        wifiControllerProvider = SingleCheck.provider(defaultWifiControllerProvider = new DefaultWifiControllerFactory());
-        featureFlagsProvider = SingleCheck.provider(FeatureFlagsFactory.Holder.INSTANCE);
-        statusUpdatesProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
-        refreshEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
-        sessionManagerProvider = SingleCheck.provider(new ServiceFactory((Provider) settingsStoreProvider, sessionStateProvider, (Provider) bindAnalyticsTrackerProvider,
-                deviceInfoProvider, (Provider) retryPolicyProvider, (Provider) deviceRepositoryProvider, audioControllerProvider, wifiManagerProvider,
+        audioControllerProvider = a43.a(defaultAudioControllerFactory);
+        wifiManagerProvider = a43.a(new WifiManagerProvider(applicationProvider));
+        wifiControllerProvider = a43.a(defaultWifiControllerProvider = new DefaultWifiControllerFactory());
+        featureFlagsProvider = a43.a(FeatureFlagsFactory.Holder.INSTANCE);
+        statusUpdatesProvider = x33.b(DefaultComponentFactory.INSTANCE);
+        refreshEventsProvider = x33.b(DefaultComponentFactory.INSTANCE);
+        sessionManagerProvider = a43.a(new ServiceFactory((Provider) settingsStoreProvider, sessionStateProvider, (Provider) bindAnalyticsTrackerProvider,
+                deviceInfoProvider, (kc3) retryPolicyProvider, (kc3) deviceRepositoryProvider, audioControllerProvider, wifiManagerProvider,
                 wifiControllerProvider, appPreferencesProvider, (Provider) featureFlagsProvider, statusUpdatesProvider, (Provider) refreshEventsProvider));
-        appStateHelperProvider = SingleCheck.provider(new AppStateHelperFactory((Provider) settingsStoreProvider, appPreferencesProvider, settingsDebugLazyProvider));
-        notificationControllerProvider = SingleCheck.provider(new NotificationControllerFactory(applicationProvider, bindSystemNotificationManagerProvider,
+        appStateHelperProvider = a43.a(new AppStateHelperFactory((kc3) settingsStoreProvider, appPreferencesProvider, settingsDebugLazyProvider));
+        notificationControllerProvider = a43.a(new NotificationControllerFactory(applicationProvider, bindSystemNotificationManagerProvider,
                 appPreferencesProvider, (Provider) sessionManagerProvider));
-        connectionEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
-        deviceListEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
-        taskSchedulerProvider = DoubleCheck.provider(new TaskSchedulerFactory(applicationProvider, appPreferencesProvider, (Provider) settingsStoreProvider));
-        notificationQueueProvider = DoubleCheck.provider(SimpleComponentFactory.SingletonHolder.INSTANCE);
+        connectionEventsProvider = x33.b(DefaultComponentFactory.INSTANCE);
+        deviceListEventsProvider = x33.b(DefaultComponentFactory.INSTANCE);
+        taskSchedulerProvider = x33.b(new TaskSchedulerFactory(applicationProvider, appPreferencesProvider, (kc3) settingsStoreProvider));
+        notificationQueueProvider = x33.b(SimpleComponentFactory.SingletonHolder.INSTANCE);
     }
 
     public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
@@ -181,7 +181,7 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     @Override
-    public void inject(MyApplication instance) {
+    public void a(Object instance) {
         MyApplication application = (MyApplication) instance;
         application.androidInjector = dispatchingAndroidInjector();
         application.notificationChannels = notificationControllerProvider.get();
@@ -193,12 +193,12 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class PromoNotificationsServiceInjectorImpl implements PromoNotificationsInjector {
-        public Provider<Navigator> permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+        public kc3<Navigator> permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
 
         public PromoNotificationsServiceInjectorImpl(PromoNotificationsService service, BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public void inject(PromoNotificationsService instance) {
+        public void a(Object instance) {
             PromoNotificationsService service = (PromoNotificationsService) instance;
             service.prefs = AppComponent.this.appPreferencesProvider.get();
             service.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -210,7 +210,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public PromoNotificationsServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<PromoNotificationsService> create(PromoNotificationsService instance) {
+        public p33 a(Object instance) {
             PromoNotificationsService service = (PromoNotificationsService) instance;
             if (service == null) {
                 throw null;
@@ -220,12 +220,12 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class RatingNotificationsServiceInjectorImpl implements RatingNotificationsServiceInjector {
-        public Provider<Navigator> permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+        public kc3<Navigator> permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
 
         public RatingNotificationsServiceInjectorImpl(RatingNotificationsService service, BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public void inject(RatingNotificationsService instance) {
+        public void a(Object instance) {
             RatingNotificationsService service = (RatingNotificationsService) instance;
             service.prefs = AppComponent.this.appPreferencesProvider.get();
             service.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -237,7 +237,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public RatingNotificationsServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<RatingNotificationsService> create(RatingNotificationsService instance) {
+        public p33 a(Object instance) {
             RatingNotificationsService service = (RatingNotificationsService) instance;
             if (service == null) {
                 throw null;
@@ -250,7 +250,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public StartupServiceInjectorImpl(StartupService service) {}
 
         @Override
-        public void inject(StartupService instance) {
+        public void a(Object instance) {
             StartupService service = (StartupService) instance;
             service.database = AppComponent.this.bindInternalDatabaseProvider.get();
             service.notifier = AppComponent.this.featureFlagsProvider.get();
@@ -265,7 +265,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public StartupServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<StartupService> create(StartupService instance) {
+        public p33 a(Object instance) {
             StartupService service = (StartupService) instance;
             if (service == null) {
                 throw null;
@@ -275,41 +275,41 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class NotificationServiceInjectorImpl implements NotificationServiceInjector {
-        public Provider<Navigator> permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<PremiumValidator> deviceConnectorProvider;
-        public Provider<RatingNotifier> serviceNotifierProvider;
-        public Provider<ConversationBuilder> replyHandlerProvider;
-        public Provider<ResourceProvider> ratingHelperProvider;
-        public Provider<AppHandlerFactory> messageProcessorProvider;
-        public Provider<NotificationListenerHandler> notificationHandlerProvider;
-        public Provider<WifiReceiver> incomingNotifierProvider;
-        public Provider<HeadsetReceiver> outgoingNotifierProvider;
+        public kc3<Navigator> permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<PremiumValidator> deviceConnectorProvider;
+        public kc3<RatingNotifier> serviceNotifierProvider;
+        public kc3<ConversationBuilder> replyHandlerProvider;
+        public kc3<ResourceProvider> ratingHelperProvider;
+        public kc3<AppHandlerFactory> messageProcessorProvider;
+        public kc3<NotificationListenerHandler> notificationHandlerProvider;
+        public kc3<WifiReceiver> incomingNotifierProvider;
+        public kc3<HeadsetReceiver> outgoingNotifierProvider;
 
         public NotificationServiceInjectorImpl(NotificationService service, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            deviceConnectorProvider = new DeviceConnectorFactory((Provider) deviceManagerProvider, AppComponent.this.appPreferencesProvider,
+            deviceConnectorProvider = new DeviceConnectorFactory((kc3) deviceManagerProvider, AppComponent.this.appPreferencesProvider,
                     AppComponent.this.settingsDebugLazyProvider);
-            serviceNotifierProvider = SingleCheck.provider(new ServiceNotifierFactory(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider));
-            replyHandlerProvider = SingleCheck.provider(new ReplyHandlerFactory(AppComponent.this.taskSchedulerProvider, AppComponent.this.applicationProvider,
-                    (Provider) AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.settingsStoreProvider));
-            ratingHelperProvider = SingleCheck.provider(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
-            messageProcessorProvider = SingleCheck.provider(new MessageProcessorFactory(replyHandlerProvider, AppComponent.this.appPreferencesProvider,
-                    AppComponent.this.applicationProvider, AppComponent.this.bindInternalDatabaseProvider, (Provider) AppComponent.this.bindAnalyticsTrackerProvider,
-                    (Provider) ratingHelperProvider, deviceConnectorProvider, (Provider) AppComponent.this.settingsStoreProvider));
-            notificationHandlerProvider = SingleCheck.provider(new NotificationHandlerFactory(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
-                    (Provider) AppComponent.this.sessionManagerProvider, AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.bindAnalyticsTrackerProvider,
-                    AppComponent.this.featureFlagsProvider, deviceConnectorProvider, serviceNotifierProvider, (Provider) messageProcessorProvider,
+            serviceNotifierProvider = a43.a(new ServiceNotifierFactory(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider));
+            replyHandlerProvider = a43.a(new ReplyHandlerFactory(AppComponent.this.taskSchedulerProvider, AppComponent.this.applicationProvider,
+                    (kc3) AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, (kc3) AppComponent.this.settingsStoreProvider));
+            ratingHelperProvider = a43.a(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
+            messageProcessorProvider = a43.a(new MessageProcessorFactory(replyHandlerProvider, AppComponent.this.appPreferencesProvider,
+                    AppComponent.this.applicationProvider, AppComponent.this.bindInternalDatabaseProvider, (kc3) AppComponent.this.bindAnalyticsTrackerProvider,
+                    (kc3) ratingHelperProvider, deviceConnectorProvider, (kc3) AppComponent.this.settingsStoreProvider));
+            notificationHandlerProvider = a43.a(new NotificationHandlerFactory(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+                    (kc3) AppComponent.this.sessionManagerProvider, AppComponent.this.appPreferencesProvider, (kc3) AppComponent.this.bindAnalyticsTrackerProvider,
+                    AppComponent.this.featureFlagsProvider, deviceConnectorProvider, serviceNotifierProvider, (kc3) messageProcessorProvider,
                     AppComponent.this.notificationQueueProvider));
-            incomingNotifierProvider = SingleCheck.provider(new IncomingNotifierFactory((Provider) AppComponent.this.settingsStoreProvider,
+            incomingNotifierProvider = a43.a(new IncomingNotifierFactory((kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider, (Provider) AppComponent.this.sessionManagerProvider));
-            outgoingNotifierProvider = SingleCheck.provider(new OutgoingNotifierFactory((Provider) AppComponent.this.settingsStoreProvider,
+            outgoingNotifierProvider = a43.a(new OutgoingNotifierFactory((kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider, (Provider) AppComponent.this.sessionManagerProvider));
         }
 
         @Override
-        public void inject(NotificationService instance) {
+        public void a(Object instance) {
             NotificationService service = (NotificationService) instance;
             service.assistantNotifier = permissionsHelperProvider.get();
             service.settings = AppComponent.this.appPreferencesProvider.get();
@@ -329,7 +329,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public NotificationServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<NotificationService> create(NotificationService instance) {
+        public p33 a(Object instance) {
             NotificationService service = (NotificationService) instance;
             if (service == null) {
                 throw null;
@@ -342,7 +342,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public OnBootCompleteInjectorImpl(OnBootComplete receiver) {}
 
         @Override
-        public void inject(OnBootComplete instance) {
+        public void a(Object instance) {
             ((OnBootComplete) instance).preferences = AppComponent.this.appPreferencesProvider.get();
         }
     }
@@ -351,7 +351,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public OnBootCompleteInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<OnBootComplete> create(OnBootComplete instance) {
+        public p33 a(Object instance) {
             OnBootComplete receiver = (OnBootComplete) instance;
             if (receiver == null) {
                 throw null;
@@ -364,7 +364,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public NotificationReceiverInjectorImpl(NotificationReceiver receiver) {}
 
         @Override
-        public void inject(NotificationReceiver instance) {
+        public void a(Object instance) {
             ((NotificationReceiver) instance).notificationManager = AppComponent.this.bindSystemNotificationManagerProvider.get();
         }
     }
@@ -373,7 +373,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public NotificationReceiverInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<NotificationReceiver> create(NotificationReceiver instance) {
+        public p33 a(Object instance) {
             NotificationReceiver receiver = (NotificationReceiver) instance;
             if (receiver == null) {
                 throw null;
@@ -383,15 +383,15 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class OngoingIntentServiceInjectorImpl implements OngoingIntentServiceInjector {
-        public Provider<BillingManager> deviceManagerProvider;
+        public kc3<BillingManager> deviceManagerProvider;
 
         public OngoingIntentServiceInjectorImpl(OngoingIntentService service, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
         }
 
         @Override
-        public void inject(OngoingIntentService instance) {
+        public void a(Object instance) {
             OngoingIntentService service = (OngoingIntentService) instance;
             service.logger = AppComponent.this.settingsStoreProvider.get();
             service.runningState = AppComponent.this.connectionEventsProvider.get();
@@ -408,7 +408,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public OngoingIntentServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<OngoingIntentService> create(OngoingIntentService instance) {
+        public p33 a(Object instance) {
             OngoingIntentService service = (OngoingIntentService) instance;
             if (service == null) {
                 throw null;
@@ -421,7 +421,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public PreferencesFragmentInjectorImpl(SettingsAppsFragment fragment) {}
 
         @Override
-        public void inject(SettingsAppsFragment instance) {
+        public void a(Object instance) {
             SettingsAppsFragment fragment = (SettingsAppsFragment) instance;
             fragment.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             fragment.prefs = AppComponent.this.appPreferencesProvider.get();
@@ -434,7 +434,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public PreferencesFragmentInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SettingsAppsFragment> create(SettingsAppsFragment instance) {
+        public p33 a(Object instance) {
             SettingsAppsFragment fragment = (SettingsAppsFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -447,7 +447,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public MainFragmentInjectorImpl(GeneralPreferencesFragment fragment) {}
 
         @Override
-        public void inject(GeneralPreferencesFragment instance) {
+        public void a(Object instance) {
             GeneralPreferencesFragment fragment = (GeneralPreferencesFragment) instance;
             fragment.logger = AppComponent.this.settingsStoreProvider.get();
             fragment.prefs = AppComponent.this.appPreferencesProvider.get();
@@ -462,7 +462,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public MainFragmentInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<GeneralPreferencesFragment> create(GeneralPreferencesFragment instance) {
+        public p33 a(Object instance) {
             GeneralPreferencesFragment fragment = (GeneralPreferencesFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -472,19 +472,19 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsPromotionsActivityInjectorImpl implements SettingsPromotionsActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
-        public Provider<ResourceProvider> ratingHelperProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
+        public kc3<ResourceProvider> ratingHelperProvider;
 
         public SettingsPromotionsActivityInjectorImpl(SettingsPromotionsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
-            ratingHelperProvider = SingleCheck.provider(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            ratingHelperProvider = a43.a(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
         }
 
         @Override
-        public void inject(SettingsPromotionsActivity instance) {
+        public void a(Object instance) {
             SettingsPromotionsActivity activity = (SettingsPromotionsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -502,7 +502,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsPromotionsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SettingsPromotionsActivity> create(SettingsPromotionsActivity instance) {
+        public p33 a(Object instance) {
             SettingsPromotionsActivity activity = (SettingsPromotionsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -512,19 +512,19 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsAddWifiActivityInjectorImpl implements SettingsAddWifiActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
-        public Provider<DeviceScanner> deviceScannerProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
+        public kc3<DeviceScanner> deviceScannerProvider;
 
         public SettingsAddWifiActivityInjectorImpl(SettingsAddWifiActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
-            deviceScannerProvider = SingleCheck.provider(DeviceScannerFactory.Holder.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            deviceScannerProvider = a43.a(DeviceScannerFactory.Holder.INSTANCE);
         }
 
         @Override
-        public void inject(SettingsAddWifiActivity instance) {
+        public void a(Object instance) {
             SettingsAddWifiActivity activity = (SettingsAddWifiActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -545,7 +545,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsAddWifiActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SettingsAddWifiActivity> create(SettingsAddWifiActivity instance) {
+        public p33 a(Object instance) {
             SettingsAddWifiActivity activity = (SettingsAddWifiActivity) instance;
             if (activity == null) {
                 throw null;
@@ -555,17 +555,17 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsDevicesActivityInjectorImpl implements SettingsDevicesActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
 
         public SettingsDevicesActivityInjectorImpl(SettingsDevicesActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void inject(SettingsDevicesActivity instance) {
+        public void a(Object instance) {
             SettingsDevicesActivity activity = (SettingsDevicesActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -582,7 +582,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsDevicesActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SettingsDevicesActivity> create(SettingsDevicesActivity instance) {
+        public p33 a(Object instance) {
             SettingsDevicesActivity activity = (SettingsDevicesActivity) instance;
             if (activity == null) {
                 throw null;
@@ -592,17 +592,17 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsAppsActivityInjectorImpl implements SettingsAppsActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
 
         public SettingsAppsActivityInjectorImpl(SettingsAppsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void inject(SettingsAppsActivity instance) {
+        public void a(Object instance) {
             SettingsAppsActivity activity = (SettingsAppsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -619,7 +619,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsAppsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SettingsAppsActivity> create(SettingsAppsActivity instance) {
+        public p33 a(Object instance) {
             SettingsAppsActivity activity = (SettingsAppsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -632,7 +632,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public DevSettingsActivityInjectorImpl(DevSettingsActivity activity) {}
 
         @Override
-        public void inject(DevSettingsActivity instance) {
+        public void a(Object instance) {
             DevSettingsActivity activity = (DevSettingsActivity) instance;
             activity.preferences = AppComponent.this.appPreferencesProvider.get();
             activity.notificationHelper = AppComponent.this.notificationControllerProvider.get();
@@ -644,7 +644,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public DevSettingsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<DevSettingsActivity> create(DevSettingsActivity instance) {
+        public p33 a(Object instance) {
             DevSettingsActivity activity = (DevSettingsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -654,19 +654,19 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsAddBluetoothActivityInjectorImpl implements SettingsAddBluetoothActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
-        public Provider<DeviceScanner> deviceScannerProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
+        public kc3<DeviceScanner> deviceScannerProvider;
 
         public SettingsAddBluetoothActivityInjectorImpl(SettingsAddBluetoothActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
-            deviceScannerProvider = SingleCheck.provider(DeviceScannerFactory.Holder.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            deviceScannerProvider = a43.a(DeviceScannerFactory.Holder.INSTANCE);
         }
 
         @Override
-        public void inject(SettingsAddBluetoothActivity instance) {
+        public void a(Object instance) {
             SettingsAddBluetoothActivity activity = (SettingsAddBluetoothActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -687,7 +687,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsAddBluetoothActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SettingsAddBluetoothActivity> create(SettingsAddBluetoothActivity instance) {
+        public p33 a(Object instance) {
             SettingsAddBluetoothActivity activity = (SettingsAddBluetoothActivity) instance;
             if (activity == null) {
                 throw null;
@@ -697,19 +697,19 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class MainActivityInjectorImpl implements MainActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
-        public Provider<ResourceProvider> ratingHelperProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
+        public kc3<ResourceProvider> ratingHelperProvider;
 
         public MainActivityInjectorImpl(MainActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
-            ratingHelperProvider = SingleCheck.provider(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            ratingHelperProvider = a43.a(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
         }
 
         @Override
-        public void inject(MainActivity instance) {
+        public void a(Object instance) {
             MainActivity activity = (MainActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.powerStateSubject = AppComponent.this.connectionEventsProvider.get();
@@ -734,7 +734,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public MainActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<MainActivity> create(MainActivity instance) {
+        public p33 a(Object instance) {
             MainActivity activity = (MainActivity) instance;
             if (activity == null) {
                 throw null;
@@ -744,17 +744,17 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsTutorialsActivityInjectorImpl implements SettingsTutorialsActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
 
         public SettingsTutorialsActivityInjectorImpl(SettingsTutorialsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void inject(SettingsTutorialsActivity instance) {
+        public void a(Object instance) {
             SettingsTutorialsActivity activity = (SettingsTutorialsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -770,7 +770,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsTutorialsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SettingsTutorialsActivity> create(SettingsTutorialsActivity instance) {
+        public p33 a(Object instance) {
             SettingsTutorialsActivity activity = (SettingsTutorialsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -780,17 +780,17 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsHelpActivityInjectorImpl implements SettingsHelpActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
 
         public SettingsHelpActivityInjectorImpl(SettingsHelpActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void inject(SettingsHelpActivity instance) {
+        public void a(Object instance) {
             SettingsHelpActivity activity = (SettingsHelpActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -807,7 +807,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsHelpActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SettingsHelpActivity> create(SettingsHelpActivity instance) {
+        public p33 a(Object instance) {
             SettingsHelpActivity activity = (SettingsHelpActivity) instance;
             if (activity == null) {
                 throw null;
@@ -817,17 +817,17 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsPreferencesActivityInjectorImpl implements SettingsPreferencesActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
 
         public SettingsPreferencesActivityInjectorImpl(SettingsPreferencesActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void inject(SettingsPreferencesActivity instance) {
+        public void a(Object instance) {
             SettingsPreferencesActivity activity = (SettingsPreferencesActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -844,7 +844,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsPreferencesActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SettingsPreferencesActivity> create(SettingsPreferencesActivity instance) {
+        public p33 a(Object instance) {
             SettingsPreferencesActivity activity = (SettingsPreferencesActivity) instance;
             if (activity == null) {
                 throw null;
@@ -854,17 +854,17 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsAddWiredActivityInjectorImpl implements SettingsAddWiredActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
 
         public SettingsAddWiredActivityInjectorImpl(SettingsAddWiredActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void inject(SettingsAddWiredActivity instance) {
+        public void a(Object instance) {
             SettingsAddWiredActivity activity = (SettingsAddWiredActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -887,7 +887,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsAddWiredActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SettingsAddWiredActivity> create(SettingsAddWiredActivity instance) {
+        public p33 a(Object instance) {
             SettingsAddWiredActivity activity = (SettingsAddWiredActivity) instance;
             if (activity == null) {
                 throw null;
@@ -897,17 +897,17 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class AssistantActivityInjectorImpl implements AssistantActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
 
         public AssistantActivityInjectorImpl(AssistantActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void inject(AssistantActivity instance) {
+        public void a(Object instance) {
             AssistantActivity activity = (AssistantActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -929,7 +929,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public AssistantActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<AssistantActivity> create(AssistantActivity instance) {
+        public p33 a(Object instance) {
             AssistantActivity activity = (AssistantActivity) instance;
             if (activity == null) {
                 throw null;
@@ -939,19 +939,19 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsActivityInjectorImpl implements SettingsActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
-        public Provider<String> settingsLabelProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
+        public kc3<String> settingsLabelProvider;
 
         public SettingsActivityInjectorImpl(SettingsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
-            settingsLabelProvider = SingleCheck.provider(SettingsLabelFactory.Holder.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            settingsLabelProvider = a43.a(SettingsLabelFactory.Holder.INSTANCE);
         }
 
         @Override
-        public void inject(SettingsActivity instance) {
+        public void a(Object instance) {
             SettingsActivity activity = (SettingsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -975,7 +975,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SettingsActivity> create(SettingsActivity instance) {
+        public p33 a(Object instance) {
             SettingsActivity activity = (SettingsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -985,17 +985,17 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SplashActivityInjectorImpl implements SplashActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
 
         public SplashActivityInjectorImpl(SplashActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void inject(SplashActivity instance) {
+        public void a(Object instance) {
             SplashActivity activity = (SplashActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -1014,7 +1014,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SplashActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SplashActivity> create(SplashActivity instance) {
+        public p33 a(Object instance) {
             SplashActivity activity = (SplashActivity) instance;
             if (activity == null) {
                 throw null;
@@ -1024,17 +1024,17 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class BaseSettingsActivityInjectorImpl implements BaseSettingsActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
 
         public BaseSettingsActivityInjectorImpl(SettingsBaseActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void inject(SettingsBaseActivity instance) {
+        public void a(Object instance) {
             SettingsBaseActivity activity = (SettingsBaseActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -1052,7 +1052,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public BaseSettingsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<SettingsBaseActivity> create(SettingsBaseActivity instance) {
+        public p33 a(Object instance) {
             SettingsBaseActivity activity = (SettingsBaseActivity) instance;
             if (activity == null) {
                 throw null;
@@ -1062,17 +1062,17 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class BaseActivityInjectorImpl implements BaseActivityInjector {
-        public Provider<BillingManager> deviceManagerProvider;
-        public Provider<Navigator> permissionsHelperProvider;
+        public kc3<BillingManager> deviceManagerProvider;
+        public kc3<Navigator> permissionsHelperProvider;
 
         public BaseActivityInjectorImpl(BaseActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
-        public void inject(BaseActivity instance) {
+        public void a(Object instance) {
             BaseActivity activity = (BaseActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
@@ -1088,7 +1088,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public BaseActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public AndroidInjector<BaseActivity> create(BaseActivity instance) {
+        public p33 a(Object instance) {
             BaseActivity activity = (BaseActivity) instance;
             if (activity == null) {
                 throw null;

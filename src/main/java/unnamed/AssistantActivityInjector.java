@@ -4,6 +4,21 @@ import com.privevan.assistant.AssistantActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface AssistantActivityInjector extends AndroidInjector<AssistantActivity> {
-    interface Factory extends AndroidInjector.Factory<AssistantActivity> {}
+public interface AssistantActivityInjector extends p33<AssistantActivity> {
+    void a(Object instance);
+
+    @Override
+    default void inject(AssistantActivity instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<AssistantActivity> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<AssistantActivity> create(AssistantActivity instance) {
+            return a(instance);
+        }
+    }
 }

@@ -2,6 +2,21 @@ package unnamed;
 
 import dagger.android.AndroidInjector;
 
-public interface BaseSettingsActivityInjector extends AndroidInjector<SettingsBaseActivity> {
-    interface Factory extends AndroidInjector.Factory<SettingsBaseActivity> {}
+public interface BaseSettingsActivityInjector extends p33<SettingsBaseActivity> {
+    void a(Object instance);
+
+    @Override
+    default void inject(SettingsBaseActivity instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<SettingsBaseActivity> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<SettingsBaseActivity> create(SettingsBaseActivity instance) {
+            return a(instance);
+        }
+    }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import javax.inject.Provider;
 
-public class ComponentFactory implements Provider {
+public class ComponentFactory implements kc3 {
 
     public final AppComponent component;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
-import android.app.Application;
-
 import javax.inject.Provider;
 
-public final class DefaultAudioControllerFactory implements Provider<WiredStateProvider> {
+import android.app.Application;
+
+
+public final class DefaultAudioControllerFactory implements kc3<WiredStateProvider> {
     public final Provider<Application> applicationProvider;
 
     public DefaultAudioControllerFactory(Provider<Application> applicationProvider) {

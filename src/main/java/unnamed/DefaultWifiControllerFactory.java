@@ -1,8 +1,7 @@
 package unnamed;
 
-import javax.inject.Provider;
 
-public final class DefaultWifiControllerFactory implements Provider<WiredDeviceChecker> {
+public final class DefaultWifiControllerFactory implements kc3<WiredDeviceChecker> {
     @Override
     public WiredDeviceChecker get() {
         return new WiredDeviceChecker();

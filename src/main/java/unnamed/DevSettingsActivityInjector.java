@@ -4,6 +4,21 @@ import com.privevan.dev.ui.DevSettingsActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface DevSettingsActivityInjector extends AndroidInjector<DevSettingsActivity> {
-    interface Factory extends AndroidInjector.Factory<DevSettingsActivity> {}
+public interface DevSettingsActivityInjector extends p33<DevSettingsActivity> {
+    void a(Object instance);
+
+    @Override
+    default void inject(DevSettingsActivity instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<DevSettingsActivity> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<DevSettingsActivity> create(DevSettingsActivity instance) {
+            return a(instance);
+        }
+    }
 }

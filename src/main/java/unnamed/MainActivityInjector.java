@@ -4,6 +4,21 @@ import com.privevan.main.MainActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface MainActivityInjector extends AndroidInjector<MainActivity> {
-    interface Factory extends AndroidInjector.Factory<MainActivity> {}
+public interface MainActivityInjector extends p33<MainActivity> {
+    void a(Object instance);
+
+    @Override
+    default void inject(MainActivity instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<MainActivity> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<MainActivity> create(MainActivity instance) {
+            return a(instance);
+        }
+    }
 }

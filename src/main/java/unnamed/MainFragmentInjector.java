@@ -2,6 +2,21 @@ package unnamed;
 
 import dagger.android.AndroidInjector;
 
-public interface MainFragmentInjector extends AndroidInjector<GeneralPreferencesFragment> {
-    interface Factory extends AndroidInjector.Factory<GeneralPreferencesFragment> {}
+public interface MainFragmentInjector extends p33<GeneralPreferencesFragment> {
+    void a(Object instance);
+
+    @Override
+    default void inject(GeneralPreferencesFragment instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<GeneralPreferencesFragment> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<GeneralPreferencesFragment> create(GeneralPreferencesFragment instance) {
+            return a(instance);
+        }
+    }
 }

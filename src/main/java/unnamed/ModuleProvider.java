@@ -1,8 +1,7 @@
 package unnamed;
 
-import javax.inject.Provider;
 
-public class ModuleProvider implements Provider {
+public class ModuleProvider implements kc3 {
     public final AppComponent module;
 
     public ModuleProvider(AppComponent module) {

@@ -4,6 +4,21 @@ import client.NotificationService;
 
 import dagger.android.AndroidInjector;
 
-public interface NotificationServiceInjector extends AndroidInjector<NotificationService> {
-    interface Factory extends AndroidInjector.Factory<NotificationService> {}
+public interface NotificationServiceInjector extends p33<NotificationService> {
+    void a(Object instance);
+
+    @Override
+    default void inject(NotificationService instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<NotificationService> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<NotificationService> create(NotificationService instance) {
+            return a(instance);
+        }
+    }
 }

@@ -4,6 +4,21 @@ import com.privevan.notifications.ongoing.OngoingIntentService;
 
 import dagger.android.AndroidInjector;
 
-public interface OngoingIntentServiceInjector extends AndroidInjector<OngoingIntentService> {
-    interface Factory extends AndroidInjector.Factory<OngoingIntentService> {}
+public interface OngoingIntentServiceInjector extends p33<OngoingIntentService> {
+    void a(Object instance);
+
+    @Override
+    default void inject(OngoingIntentService instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<OngoingIntentService> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<OngoingIntentService> create(OngoingIntentService instance) {
+            return a(instance);
+        }
+    }
 }

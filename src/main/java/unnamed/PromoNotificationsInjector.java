@@ -4,6 +4,21 @@ import com.privevan.notifications.service.PromoNotificationsService;
 
 import dagger.android.AndroidInjector;
 
-public interface PromoNotificationsInjector extends AndroidInjector<PromoNotificationsService> {
-    interface Builder extends AndroidInjector.Factory<PromoNotificationsService> {}
+public interface PromoNotificationsInjector extends p33<PromoNotificationsService> {
+    void a(Object instance);
+
+    @Override
+    default void inject(PromoNotificationsService instance) {
+        a(instance);
+    }
+
+    interface Builder extends AndroidInjector.Factory<PromoNotificationsService> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<PromoNotificationsService> create(PromoNotificationsService instance) {
+            return a(instance);
+        }
+    }
 }

@@ -4,6 +4,21 @@ import com.privevan.notifications.service.RatingNotificationsService;
 
 import dagger.android.AndroidInjector;
 
-public interface RatingNotificationsServiceInjector extends AndroidInjector<RatingNotificationsService> {
-    interface Factory extends AndroidInjector.Factory<RatingNotificationsService> {}
+public interface RatingNotificationsServiceInjector extends p33<RatingNotificationsService> {
+    void a(Object instance);
+
+    @Override
+    default void inject(RatingNotificationsService instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<RatingNotificationsService> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<RatingNotificationsService> create(RatingNotificationsService instance) {
+            return a(instance);
+        }
+    }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import javax.inject.Provider;
 
 /** Creates session components from the app component. */
-public class SessionProvider implements Provider {
+public class SessionProvider implements kc3 {
 	public final AppComponent factory;
 
 	public SessionProvider(AppComponent factory) {

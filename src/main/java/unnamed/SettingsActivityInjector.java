@@ -4,6 +4,21 @@ import com.privevan.settings.SettingsActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsActivityInjector extends AndroidInjector<SettingsActivity> {
-    interface Factory extends AndroidInjector.Factory<SettingsActivity> {}
+public interface SettingsActivityInjector extends p33<SettingsActivity> {
+    void a(Object instance);
+
+    @Override
+    default void inject(SettingsActivity instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<SettingsActivity> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<SettingsActivity> create(SettingsActivity instance) {
+            return a(instance);
+        }
+    }
 }

@@ -4,6 +4,21 @@ import com.privevan.settings.SettingsAddBluetoothActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsAddBluetoothActivityInjector extends AndroidInjector<SettingsAddBluetoothActivity> {
-    interface Factory extends AndroidInjector.Factory<SettingsAddBluetoothActivity> {}
+public interface SettingsAddBluetoothActivityInjector extends p33<SettingsAddBluetoothActivity> {
+    void a(Object instance);
+
+    @Override
+    default void inject(SettingsAddBluetoothActivity instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<SettingsAddBluetoothActivity> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<SettingsAddBluetoothActivity> create(SettingsAddBluetoothActivity instance) {
+            return a(instance);
+        }
+    }
 }

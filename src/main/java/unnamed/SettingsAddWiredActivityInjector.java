@@ -4,6 +4,21 @@ import com.privevan.settings.SettingsAddWiredActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsAddWiredActivityInjector extends AndroidInjector<SettingsAddWiredActivity> {
-    interface Factory extends AndroidInjector.Factory<SettingsAddWiredActivity> {}
+public interface SettingsAddWiredActivityInjector extends p33<SettingsAddWiredActivity> {
+    void a(Object instance);
+
+    @Override
+    default void inject(SettingsAddWiredActivity instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<SettingsAddWiredActivity> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<SettingsAddWiredActivity> create(SettingsAddWiredActivity instance) {
+            return a(instance);
+        }
+    }
 }

@@ -4,6 +4,21 @@ import com.privevan.settings.SettingsAppsActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsAppsActivityInjector extends AndroidInjector<SettingsAppsActivity> {
-    interface Factory extends AndroidInjector.Factory<SettingsAppsActivity> {}
+public interface SettingsAppsActivityInjector extends p33<SettingsAppsActivity> {
+    void a(Object instance);
+
+    @Override
+    default void inject(SettingsAppsActivity instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<SettingsAppsActivity> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<SettingsAppsActivity> create(SettingsAppsActivity instance) {
+            return a(instance);
+        }
+    }
 }

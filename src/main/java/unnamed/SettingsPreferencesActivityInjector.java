@@ -4,6 +4,21 @@ import com.privevan.settings.SettingsPreferencesActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsPreferencesActivityInjector extends AndroidInjector<SettingsPreferencesActivity> {
-    interface Factory extends AndroidInjector.Factory<SettingsPreferencesActivity> {}
+public interface SettingsPreferencesActivityInjector extends p33<SettingsPreferencesActivity> {
+    void a(Object instance);
+
+    @Override
+    default void inject(SettingsPreferencesActivity instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<SettingsPreferencesActivity> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<SettingsPreferencesActivity> create(SettingsPreferencesActivity instance) {
+            return a(instance);
+        }
+    }
 }

@@ -4,6 +4,21 @@ import com.privevan.settings.SettingsTutorialsActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsTutorialsActivityInjector extends AndroidInjector<SettingsTutorialsActivity> {
-    interface Factory extends AndroidInjector.Factory<SettingsTutorialsActivity> {}
+public interface SettingsTutorialsActivityInjector extends p33<SettingsTutorialsActivity> {
+    void a(Object instance);
+
+    @Override
+    default void inject(SettingsTutorialsActivity instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<SettingsTutorialsActivity> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<SettingsTutorialsActivity> create(SettingsTutorialsActivity instance) {
+            return a(instance);
+        }
+    }
 }

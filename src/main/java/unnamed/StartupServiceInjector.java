@@ -4,6 +4,21 @@ import com.privevan.core.feature.StartupService;
 
 import dagger.android.AndroidInjector;
 
-public interface StartupServiceInjector extends AndroidInjector<StartupService> {
-    interface Factory extends AndroidInjector.Factory<StartupService> {}
+public interface StartupServiceInjector extends p33<StartupService> {
+    void a(Object instance);
+
+    @Override
+    default void inject(StartupService instance) {
+        a(instance);
+    }
+
+    interface Factory extends AndroidInjector.Factory<StartupService> {
+        p33 a(Object instance);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default AndroidInjector<StartupService> create(StartupService instance) {
+            return a(instance);
+        }
+    }
 }
