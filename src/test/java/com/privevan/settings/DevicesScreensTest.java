@@ -17,14 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privevan.core.feature.StartupService;
 import com.privevan.core.feature.database.InternalDatabase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowScanResult;
 
@@ -32,19 +30,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import unnamed.BaseActivity;
-import unnamed.DebugLogger;
+import chatty.MyApplication;
+
 import unnamed.Device;
-import unnamed.DeviceHelper;
-import unnamed.DeviceRepository;
-import unnamed.DeviceScanner;
-import unnamed.FirebaseAnalyticsTracker;
-import unnamed.InternalDatabaseProvider;
-import unnamed.Navigator;
-import unnamed.PairingHelper;
-import unnamed.PriorityModeManager;
 import unnamed.RegisteredDevice;
-import unnamed.SettingsBaseActivity;
 import unnamed.SettingsStore;
 
 import static org.junit.Assert.assertEquals;
@@ -52,47 +41,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The devices screens on Robolectric's Bluetooth, Wi-Fi and headset shadows. Until the app's
- * component exists, the test's injector sets the fields the component's injectors will set.
- */
+/** The devices screens on Robolectric's Bluetooth, Wi-Fi and headset shadows, injected by the app's component. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = InjectingApp.class)
 public class DevicesScreensTest {
-
-    // No registered device is connected
-    static final PriorityModeManager NOT_CONNECTED = new PriorityModeManager() {
-        @Override
-        public void start(Context context, ConnectedCallback callback, NotConnectedCallback outdatedCallback) {
-            outdatedCallback.onModeNotConnected();
-        }
-
-        @Override
-        public boolean isWifiModeActive() {
-            return false;
-        }
-
-        @Override
-        public boolean isBluetoothModeActive() {
-            return false;
-        }
-
-        @Override
-        public boolean isAnyModeActive() {
-            return false;
-        }
-
-        @Override
-        public <T> T selectForActiveMode(T wiredValue, T bluetoothValue, T wifiValue, T defaultValue) {
-            return defaultValue;
-        }
-
-        @Override
-        public boolean isWiredModeActive() {
-            return false;
-        }
-    };
-
     Application app;
     InternalDatabase database;
     SettingsStore store;
@@ -100,39 +51,10 @@ public class DevicesScreensTest {
     @Before
     public void open() {
         app = RuntimeEnvironment.getApplication();
-        database = (InternalDatabase) new InternalDatabaseProvider(() -> app).get();
-        store = new SettingsStore(app, "devices");
-        InjectingApp.injector = target -> {
-            BaseActivity activity = (BaseActivity) target;
-            activity.navigator = new Navigator();
-            activity.analytics = new FirebaseAnalyticsTracker(app, true, true);
-            activity.settings = store;
-            activity.database = database;
-            activity.deviceRepository = new DeviceRepository(app, database);
-            activity.deviceState = NOT_CONNECTED;
-            if (activity instanceof SettingsBaseActivity) ((SettingsBaseActivity) activity).settingsStore = store;
-            if (activity instanceof SettingsAddBluetoothActivity) {
-                ((SettingsAddBluetoothActivity) activity).deviceScanner = new DeviceScanner();
-                ((SettingsAddBluetoothActivity) activity).pairingHelper = new PairingHelper();
-            }
-            if (activity instanceof SettingsAddWifiActivity) {
-                ((SettingsAddWifiActivity) activity).deviceFilter = activity.deviceRepository;
-                ((SettingsAddWifiActivity) activity).wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-            }
-            if (activity instanceof SettingsAddWiredActivity) {
-                ((SettingsAddWiredActivity) activity).headsetHelper = new DeviceHelper();
-                ((SettingsAddWiredActivity) activity).deviceChecker = activity.deviceRepository;
-                ((SettingsAddWiredActivity) activity).logger = new DebugLogger(false, false);
-            }
-        };
+        store = ((MyApplication) app).preferences;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
-    }
-
-    @After
-    public void close() {
-        database.close();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -150,8 +72,9 @@ public class DevicesScreensTest {
         return result[0];
     }
 
-    // Handed back to the list, and the connection service started
-    void assertAdded(Activity activity, String address, int type) {
+    // Handed back to the list, and the connection service started (once the real modes' check has run)
+    void assertAdded(Activity activity, String address, int type) throws InterruptedException {
+        waitFor(() -> shadowOf(app).peekNextStartedService() != null);
         assertEquals(StartupService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -171,6 +94,7 @@ public class DevicesScreensTest {
         shadowOf(bluetooth).setBondedDevices(Collections.singleton(kit));
 
         SettingsAddBluetoothActivity screen = Robolectric.buildActivity(SettingsAddBluetoothActivity.class).setup().get();
+        database = screen.database;
         assertTrue(bluetooth.isDiscovering());
         RecyclerView list = screen.findViewById(unnamed.ResourceIds.bt_list);
         waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
@@ -200,6 +124,7 @@ public class DevicesScreensTest {
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 
         SettingsAddWifiActivity screen = Robolectric.buildActivity(SettingsAddWifiActivity.class).setup().get();
+        database = screen.database;
         app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         waitFor(() -> screen.adapter.getItemCount() == 1);
         assertFalse(screen.adapter.items.get(0).saved);
@@ -218,6 +143,7 @@ public class DevicesScreensTest {
     @Test
     public void pluggedHeadsetIsStored() throws Exception {
         SettingsAddWiredActivity screen = Robolectric.buildActivity(SettingsAddWiredActivity.class).setup().get();
+        database = screen.database;
         app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1).putExtra("name", "Headset"));
         waitFor(() -> shadowOf(screen).getResultCode() == Activity.RESULT_OK);
         assertAdded(screen, "WIRED_DEVICE_ADDRESS_UNKNOWN", 21);
@@ -227,8 +153,8 @@ public class DevicesScreensTest {
 
     @Test
     public void removingTheDeviceEmptiesTheList() throws Exception {
-        database.insertDevice(new RegisteredDevice("Car kit", "00:11:22:33:44:55", 19));
         SettingsDevicesActivity screen = Robolectric.buildActivity(SettingsDevicesActivity.class).setup().get();
+        screen.database.insertDevice(new RegisteredDevice("Car kit", "00:11:22:33:44:55", 19));
         waitFor(() -> screen.devicesList.findViewHolderForAdapterPosition(0) != null);
         screen.devicesList.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(unnamed.ResourceIds.settings_device_remove).performClick();

@@ -15,18 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.util.Collections;
-import java.util.Map;
-
-import javax.inject.Provider;
-
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
-import unnamed.BillingManager;
-import unnamed.DebugLogger;
-import unnamed.PremiumValidator;
+import chatty.MyApplication;
 import unnamed.R;
 import unnamed.SettingsAppsFragment;
 import unnamed.SettingsStore;
@@ -35,12 +25,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Apps screen with WhatsApp installed, for an unpaid user; injected by the test until the app component exists. */
+/** The Apps screen with WhatsApp installed, for an unpaid user; injected by the app's component. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = InjectingApp.class)
 public class SettingsAppsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SettingsStore store = new SettingsStore(app, "apps");
+    private final SettingsStore store = ((MyApplication) app).preferences;
     private SettingsAppsFragment fragment;
 
     @Before
@@ -52,19 +41,6 @@ public class SettingsAppsTest {
         whatsapp.applicationInfo.nonLocalizedLabel = "WhatsApp";
         shadowOf(app.getPackageManager()).installPackage(whatsapp);
 
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = Collections.singletonMap(SettingsAppsFragment.class,
-                () -> (AndroidInjector.Factory<SettingsAppsFragment>) created -> instance -> {
-                    instance.prefs = store;
-                    instance.logger = new DebugLogger(false, false);
-                    instance.screenKey = "apps";
-                });
-        InjectingApp.injector = instance -> {
-            SettingsAppsActivity activity = (SettingsAppsActivity) instance;
-            activity.settings = store;
-            activity.accessChecker = new PremiumValidator(
-                    new BillingManager(app, new DebugLogger(false, false), false, false, purchases -> { }), store, false);
-            activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
-        };
         SettingsAppsActivity activity = Robolectric.buildActivity(SettingsAppsActivity.class).setup().get();
         long end = System.currentTimeMillis() + 10_000;
         while (option("com.whatsapp") == null && System.currentTimeMillis() < end) {

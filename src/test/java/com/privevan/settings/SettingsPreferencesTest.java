@@ -13,49 +13,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.util.Collections;
-import java.util.Map;
-
-import javax.inject.Provider;
-
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
-import unnamed.BillingManager;
-import unnamed.DebugLogger;
 import unnamed.GeneralPreferencesFragment;
-import unnamed.PremiumValidator;
+import chatty.MyApplication;
 import unnamed.R;
 import unnamed.SettingsStore;
-import unnamed.SpeechEngine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Preferences screen; injected by the test until the app component exists. */
+/** The Preferences screen; injected by the app's component. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = InjectingApp.class)
 public class SettingsPreferencesTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SettingsStore store = new SettingsStore(app, "preferences");
+    private final SettingsStore store = ((MyApplication) app).preferences;
 
     private GeneralPreferencesFragment open() {
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = Collections.singletonMap(GeneralPreferencesFragment.class,
-                () -> (AndroidInjector.Factory<GeneralPreferencesFragment>) created -> instance -> {
-                    instance.prefs = store;
-                    instance.logger = new DebugLogger(false, false);
-                    instance.voiceComponent = new SpeechEngine(app, store, new DebugLogger(false, false));
-                    instance.preferencesName = "preferences";
-                });
-        InjectingApp.injector = instance -> {
-            SettingsPreferencesActivity activity = (SettingsPreferencesActivity) instance;
-            activity.settings = store;
-            activity.accessChecker = new PremiumValidator(
-                    new BillingManager(app, new DebugLogger(false, false), false, false, purchases -> { }), store, false);
-            activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
-        };
         SettingsPreferencesActivity activity = Robolectric.buildActivity(SettingsPreferencesActivity.class).setup().get();
         GeneralPreferencesFragment fragment = null;
         long end = System.currentTimeMillis() + 10_000;

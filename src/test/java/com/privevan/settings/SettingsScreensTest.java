@@ -11,40 +11,23 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseActivity;
-import unnamed.BatteryOptimizer;
-import unnamed.Navigator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Help and Tutorials screens, injected by the test until the app component exists. */
+/** The Help and Tutorials screens, injected by the app's component. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = InjectingApp.class)
 public class SettingsScreensTest {
-
-    @Before
-    public void inject() {
-        InjectingApp.injector = instance -> {
-            BaseActivity activity = (BaseActivity) instance;
-            activity.navigator = new Navigator();
-            if (activity instanceof SettingsHelpActivity) {
-                ((SettingsHelpActivity) activity).batteryOptimizer = new BatteryOptimizer(activity);
-            }
-        };
-    }
 
     @Test
     public void helpExpandsATopicWithItsButton() {
