@@ -1,86 +1,41 @@
 package com.privevan.assistant;
 
-import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.kuassivi.chattycar.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
-import unnamed.AnalyticsTracker;
-import unnamed.DebugLogger;
-import unnamed.Navigator;
+import chatty.MyApplication;
+
 import unnamed.SettingsStore;
-import unnamed.SpeechEngine;
-import unnamed.SpeechListener;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The assistant's tutorials, injected by the test until the app component exists; speech is recorded and done at once. */
+/** The assistant's tutorials, injected by the app's own component; what its voice says is read from the text-to-speech shadow. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AssistantActivityTest.App.class)
 public class AssistantActivityTest {
-
-    public static class App extends Application implements HasAndroidInjector {
-        static AndroidInjector<Object> injector;
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return injector;
-        }
-    }
-
-    static class RecordingSpeech extends SpeechEngine {
-        final List<String> said = new ArrayList<>();
-
-        RecordingSpeech(Application application) {
-            super(application, null, null);
-        }
-
-        @Override
-        public synchronized void speak(String text, String utteranceId, SpeechListener[] listeners) {
-            said.add(text);
-            for (SpeechListener listener : listeners) ((SpeechListener.OnDone) listener).onDone(utteranceId);
-        }
-    }
-
-    Application app;
-    SettingsStore settings;
-    RecordingSpeech speech;
-
-    @Before
-    public void inject() {
-        app = RuntimeEnvironment.getApplication();
-        settings = new SettingsStore(app, "test");
-        speech = new RecordingSpeech(app);
-        App.injector = instance -> {
-            AssistantActivity activity = (AssistantActivity) instance;
-            activity.settings = settings;
-            activity.speechEngine = speech;
-            activity.navigator = new Navigator();
-            activity.logger = new DebugLogger(false, false);
-            activity.analytics = (AnalyticsTracker) Proxy.newProxyInstance(AnalyticsTracker.class.getClassLoader(),
-                    new Class<?>[]{AnalyticsTracker.class}, (proxy, method, args) -> null);
-        };
-    }
+    MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+    SettingsStore settings = app.preferences;
 
     AssistantActivity open(String action) {
-        return Robolectric.buildActivity(AssistantActivity.class, new Intent(action)).setup().get();
+        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class, new Intent(action)).setup().get();
+        // the system's text-to-speech service answers once bound
+        if (!activity.speechEngine.ready) shadowOf(activity.speechEngine.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     Button button(AssistantActivity activity, String text) {
@@ -102,10 +57,12 @@ public class AssistantActivityTest {
                 {"INTERACT_MUSIC", app.getString(R.string.assistant_music_1)},
                 {"INTERACTION_MODES", app.getString(R.string.assistant_interaction_modes_0)},
         };
+        int heard = 0; // the one voice keeps its engine from screen to screen
         for (String[] tutorial : firstLines) {
-            speech.said.clear();
             AssistantActivity activity = open(tutorial[0]);
-            assertEquals(tutorial[0], tutorial[1], speech.said.get(0));
+            List<String> said = shadowOf(activity.speechEngine.tts).getSpokenTextList();
+            assertEquals(tutorial[0], tutorial[1], said.get(heard));
+            heard = said.size();
             button(activity, app.getString(R.string.assistant_0_common_start));
         }
     }
@@ -116,7 +73,10 @@ public class AssistantActivityTest {
         int[] presses = {R.string.assistant_0_common_start, R.string.assistant_0_common_next, R.string.assistant_0_common_next,
                 R.string._common_yes, R.string.assistant_0_common_next, R.string.assistant_0_common_next, R.string._common_yes,
                 R.string.settings_interaction_advanced_mode};
-        for (int text : presses) button(activity, app.getString(text)).performClick();
+        for (int text : presses) {
+            button(activity, app.getString(text)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(app.getString(R.string.settings_interaction_advanced_mode),
                 settings.getString(app.getString(R.string.preferences_key_interaction_mode), null));
     }
