@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -52,7 +53,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job + exceptionHandler
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + SupervisorJob(job) + exceptionHandler
 
     init { LookupUtils.tag("GeneralPreferencesFragment") }
 

@@ -1,10 +1,14 @@
 package com.privevan.settings;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.ListPreference;
+import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
 import org.junit.After;
@@ -16,11 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.GeneralPreferencesFragment;
 import chatty.MyApplication;
+import com.privevan.core.feature.StartupService;
 import unnamed.R;
 import unnamed.SettingsStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The Preferences screen; injected by the app's component. */
@@ -64,5 +70,22 @@ public class SettingsPreferencesTest {
 
         assertFalse(aloud.isChecked());
         assertFalse(store.getBoolean(key, true));
+    }
+
+    // A phone with a voice engine: its TTS settings screen resolves
+    @Test
+    public void withAVoiceEngineTheServiceStatusShowsAndRestartIsEnabled() {
+        ResolveInfo engine = new ResolveInfo();
+        engine.activityInfo = new ActivityInfo();
+        engine.activityInfo.packageName = "com.example.tts";
+        engine.activityInfo.name = "com.example.tts.Settings";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(app.getString(R.string.TTS_SETTINGS_ACTION)), engine);
+
+        Preference status = open().findPreference(app.getString(R.string.preferences_key_service_status));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(app.getString(R.string.settings_service_status, app.getText(StartupService.isRunning
+                ? R.string.preferences_service_status_ok : R.string.preferences_service_status_error)), status.getTitle().toString());
+        assertTrue(status.isEnabled());
     }
 }
