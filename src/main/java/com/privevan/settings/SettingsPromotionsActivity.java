@@ -99,6 +99,7 @@ public class SettingsPromotionsActivity extends BaseActivity {
                 if (!(isFinishing() || fragmentManager.isStateSaved())) {
                     if (friendsCount >= 1) {
                         DialogFragment loadingDialog = new LoadingDialogFragment();
+                        loadingDialog.setCancelable(false);
                         loadingDialog.show(fragmentManager, null);
                         promotions.requestPromoCode(usedCode -> runOnUiThread(() -> {
                             loadingDialog.dismiss();
