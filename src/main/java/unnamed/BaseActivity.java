@@ -235,20 +235,6 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         grantPermissions();
     }
 
-    public void requestPermissions(String[] permissions, PermissionResultCallback callback, int rationale) {
-        checkPermissions(permissions, new PermissionHelper.Callback() {
-            @Override
-            public void onGranted() {
-                callback.onResult(true);
-            }
-
-            @Override
-            public void onDenied() {
-                callback.onResult(false);
-            }
-        }, rationale);
-    }
-
     // Asks for the permissions set above, with the rationale first if Android says one is due
     public void grantPermissions() {
         if (PermissionUtils.hasPermissions(this, permissions)) {

@@ -73,16 +73,6 @@ public final class LookupUtils {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-    public static <T> T checkNotNull(T value) {
-        if (value == null) throw new NullPointerException();
-        return value;
-    }
-
-    public static <T> T checkNotNull(T value, Object message) {
-        if (value == null) throw new NullPointerException(String.valueOf(message));
-        return value;
-    }
-
     public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
         return new ViewModelProvider(owner, factory);
     }
