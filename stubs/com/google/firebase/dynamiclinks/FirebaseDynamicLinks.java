@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the dynamic-links client, which no served package holds: the deep link is read from the
+ * launch intent's own link (a long link carries it in its "link" parameter); short links are not resolved.
+ */
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -6,10 +10,6 @@ import android.net.Uri;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/**
- * Stand-in for the dynamic-links client, which no served package holds: the deep link is read from the
- * launch intent's own link (a long link carries it in its "link" parameter); short links are not resolved.
- */
 public class FirebaseDynamicLinks {
     private static final FirebaseDynamicLinks INSTANCE = new FirebaseDynamicLinks();
 

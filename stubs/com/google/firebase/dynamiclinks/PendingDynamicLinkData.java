@@ -1,8 +1,8 @@
+/* Stand-in (see FirebaseDynamicLinks): the deep link a dynamic link carries. */
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
 
-/** Stand-in (see FirebaseDynamicLinks): the deep link a dynamic link carries. */
 public class PendingDynamicLinkData {
     private final Uri link;
 

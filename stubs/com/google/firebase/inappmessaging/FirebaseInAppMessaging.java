@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the in-app messaging client, which no served package holds: no campaign reaches this
+ * build, so a trigger is only logged.
+ */
 package com.google.firebase.inappmessaging;
 
 import android.util.Log;
 
-/**
- * Stand-in for the in-app messaging client, which no served package holds: no campaign reaches this
- * build, so a trigger is only logged.
- */
 public class FirebaseInAppMessaging {
     private static final FirebaseInAppMessaging INSTANCE = new FirebaseInAppMessaging();
 
