@@ -36,10 +36,6 @@ public class StartApp {
         System.out.println("application: " + app.getClass().getName());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
-        if (found.isEmpty()) {
-            System.out.println("no launcher activity in the build yet");
-            return;
-        }
         Class<? extends Activity> type = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
         Activity shown = activity;
