@@ -605,6 +605,8 @@ public final class AppComponent implements MyApplication.AppComponent {
         public void a(Object instance) {
             SettingsAppsActivity activity = (SettingsAppsActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
+            activity.billingManager = deviceManagerProvider.get();
+            activity.purchaseEvents = AppComponent.this.deviceListEventsProvider.get();
             activity.analytics = AppComponent.this.bindAnalyticsTrackerProvider.get();
             activity.accessChecker = new PremiumValidator(deviceManagerProvider.get(), AppComponent.this.appPreferencesProvider.get(),
                     AppComponent.this.settingsDebugLazyProvider.get().booleanValue());

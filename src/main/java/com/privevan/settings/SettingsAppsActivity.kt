@@ -4,19 +4,25 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.core.text.HtmlCompat
+import com.android.billingclient.api.BillingClient
 import com.google.android.material.snackbar.Snackbar
+import io.reactivex.subjects.Subject
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import unnamed.AppDialogBuilder
 import unnamed.BaseActivity
+import unnamed.BillingManager
 import unnamed.DeviceSettingsOnboarding
 import unnamed.LookupUtils
 import unnamed.Premium
 import unnamed.PreferenceChecker
+import unnamed.PurchaseRecord
 import unnamed.R
 import unnamed.ResourceIds
 import unnamed.ResultCallback
 import unnamed.SettingsAppsFragment
+import unnamed.SkuDetailsItem
 import unnamed.SettingsStore.Flag.ACTIVE_SUPPORTED_APPS
 import unnamed.SettingsStore.Flag.ENABLE_APPS_ONLY
 import unnamed.SettingsStore.Flag.SHOW_SYSTEM_APPS
@@ -28,6 +34,11 @@ class SettingsAppsActivity : BaseActivity(), ScreenNamed, Premium {
     val TAG = LookupUtils.tag("SettingsApps")
 
     override fun getScreenName(): String = TAG
+
+    // The component's billing manager, the one the premium check asks
+    lateinit var billingManager: BillingManager
+    // The verified purchases that the billing manager reports (onPurchasesMade)
+    lateinit var purchaseEvents: Subject<List<PurchaseRecord>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,10 +140,25 @@ class SettingsAppsActivity : BaseActivity(), ScreenNamed, Premium {
         replaceFragment()
     }
 
-    // No paywall here: the premium option is shown as such and nothing is bought
+    // Asks the store for the subscription and opens its purchase; the observer hears true once a verified purchase is reported
     override fun requestPurchase(observer: ValueObserver) {
-        showBanner(getString(R.string.subscription_title), Snackbar.LENGTH_LONG, 0, null, null)
-        observer.onChanged(false)
+        MainScope().launch {
+            var subscription: SkuDetailsItem? = null
+            billingManager.querySkuDetailsAsync(BillingClient.SkuType.SUBS,
+                arrayListOf(getString(R.string.subscription_product_id)), object : BillingManager.SkuDetailsCallback {
+                    override fun onSkuDetailsResponse(result: Int, details: List<SkuDetailsItem>) {
+                        subscription = details.firstOrNull()
+                    }
+                })
+            val details = subscription
+            if (details == null) {
+                showBanner(getString(R.string.subscription_title), Snackbar.LENGTH_LONG, 0, null, null)
+                observer.onChanged(false)
+                return@launch
+            }
+            disposables.add(purchaseEvents.filter { it.isNotEmpty() }.firstElement().subscribe { observer.onChanged(true) })
+            billingManager.startPurchaseFlow(this@SettingsAppsActivity, details)
+        }
     }
 
     override fun onPurchased() {

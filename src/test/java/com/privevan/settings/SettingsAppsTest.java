@@ -21,6 +21,7 @@ import unnamed.R;
 import unnamed.SettingsAppsFragment;
 import unnamed.SettingsStore;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ public class SettingsAppsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SettingsStore store = ((MyApplication) app).preferences;
     private SettingsAppsFragment fragment;
+    private SettingsAppsActivity activity;
 
     @Before
     public void open() {
@@ -41,7 +43,7 @@ public class SettingsAppsTest {
         whatsapp.applicationInfo.nonLocalizedLabel = "WhatsApp";
         shadowOf(app.getPackageManager()).installPackage(whatsapp);
 
-        SettingsAppsActivity activity = Robolectric.buildActivity(SettingsAppsActivity.class).setup().get();
+        activity = Robolectric.buildActivity(SettingsAppsActivity.class).setup().get();
         long end = System.currentTimeMillis() + 10_000;
         while (option("com.whatsapp") == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -65,14 +67,18 @@ public class SettingsAppsTest {
     }
 
     @Test
-    public void aPremiumOptionStaysOffForAnUnpaidUser() {
+    public void aPremiumOptionAsksTheStoreThroughBillingAndStaysOffForAnUnpaidUser() {
         String reply = app.getString(R.string.preferences_key_apps_messages_reply_enabled, "com.whatsapp");
         String groups = app.getString(R.string.preferences_key_apps_messages_groups_enabled, "com.whatsapp");
         this.<SwitchPreferenceCompat>option("com.whatsapp").performClick();
 
         this.<CheckBoxPreference>option(reply).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (activity.banner == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
         this.<CheckBoxPreference>option(groups).performClick();
 
+        assertEquals(1, activity.billingManager.getRetryCount());
+        assertTrue(activity.billingManager.getPurchases$app().isEmpty());
         assertFalse(this.<CheckBoxPreference>option(reply).isChecked());
         assertFalse(store.getBoolean(reply, false));
         assertTrue(store.getBoolean(groups, false));
