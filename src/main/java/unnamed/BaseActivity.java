@@ -87,6 +87,13 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         if (toolbar != null) setSupportActionBar(toolbar);
     }
 
+    // Up (shown by the settings screens) goes back to the screen below
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
     public void initViews() {
         setupToolbar();
     }

@@ -31,7 +31,8 @@ import unnamed.ViewIds3;
 
 /**
  * The assistant: a chat in which a script says its lines aloud and waits on its buttons. The intent's
- * action (from Settings › Tutorials) names the tutorial; without one a new user is welcomed, or one
+ * action (from Settings › Tutorials) names the tutorial; a device (EXTRA_ITEM_DATA, from the devices list)
+ * is tested and the list gets the result; without either a new user is welcomed, or one
  * who has met the assistant hears what is new, and then the main screen opens.
  */
 public class AssistantActivity extends BaseActivity implements TutorialEngine.Host {
@@ -70,7 +71,8 @@ public class AssistantActivity extends BaseActivity implements TutorialEngine.Ho
                 new TutorialBuilder(engine, this, settings, analytics, logger).buildTutorial();
                 break;
             default:
-                startIntro();
+                if (getIntent().hasExtra("EXTRA_ITEM_DATA")) startDeviceTest();
+                else startIntro();
         }
     }
 
@@ -90,6 +92,42 @@ public class AssistantActivity extends BaseActivity implements TutorialEngine.Ho
             engine.addStep(step);
         }
         engine.start(engine.find("INTRO_0"));
+    }
+
+    // The devices list's test of a device: the volume is set, then the voice heard or, after turning it up, asked again
+    public void startDeviceTest() {
+        addLine("DEVICE_VOLUME", StringResourceIds2.assistant_device_test_volume, "DEVICE_VOLUME_PRESS_DONE");
+        addLine("DEVICE_VOLUME_PRESS_DONE", StringResourceIds2.assistant_device_test_volume_press_done, "DEVICE_VOLUME_DONE");
+        addChoice("DEVICE_VOLUME_DONE", StringResourceIds2.assistant_0_common_done, 0, "DEVICE_VOLUME_TEXT_AFTER");
+        addLine("DEVICE_VOLUME_TEXT_AFTER", StringResourceIds2.assistant_device_test_volume_text_after, "DEVICE_AUDIO");
+        addLine("DEVICE_AUDIO", StringResourceIds2.assistant_device_test_audio, "DEVICE_AUDIO_YES", "DEVICE_AUDIO_NO");
+        addChoice("DEVICE_AUDIO_YES", StringResourceIds2._common_yes, 1, "DEVICE_DONE");
+        addChoice("DEVICE_AUDIO_NO", StringResourceIds2._common_no, 2, "DEVICE_AUDIO_LOW");
+        addLine("DEVICE_AUDIO_LOW", StringResourceIds2.assistant_device_test_audio_low, "DEVICE_AUDIO_LOW_DONE");
+        addChoice("DEVICE_AUDIO_LOW_DONE", StringResourceIds2.assistant_0_common_done, 0, "DEVICE_AUDIO_AGAIN");
+        addLine("DEVICE_AUDIO_AGAIN", StringResourceIds2.assistant_device_test_audio, "DEVICE_AUDIO_AGAIN_YES", "DEVICE_AUDIO_AGAIN_NO");
+        addChoice("DEVICE_AUDIO_AGAIN_YES", StringResourceIds2._common_yes, 1, "DEVICE_DONE");
+        addChoice("DEVICE_AUDIO_AGAIN_NO", StringResourceIds2._common_no, 2, "DEVICE_FAILED");
+        addLine("DEVICE_DONE", StringResourceIds2.assistant_device_test_done);
+        addLine("DEVICE_FAILED", StringResourceIds2.assistant_device_test_failed);
+        engine.start(engine.find("DEVICE_VOLUME"));
+    }
+
+    public void addLine(String id, int text, String... next) {
+        TutorialStep.StepBuilder line = new TutorialStep.StepBuilder(id);
+        line.text = getString(text);
+        TutorialStep step = line.build();
+        step.next = next;
+        engine.addStep(step);
+    }
+
+    public void addChoice(String id, int text, int style, String next) {
+        ChoiceStep.ChoiceBuilder choice = new ChoiceStep.ChoiceBuilder(id);
+        choice.text = getString(text);
+        choice.style = style;
+        ChoiceStep step = choice.build();
+        step.next = new String[]{next};
+        engine.addStep(step);
     }
 
     @Override
@@ -116,7 +154,9 @@ public class AssistantActivity extends BaseActivity implements TutorialEngine.Ho
 
     @Override
     public void onTutorialEnd() {
-        if (getIntent().getAction() == null) {
+        if (getIntent().hasExtra("EXTRA_ITEM_DATA")) {
+            setResult(RESULT_OK);
+        } else if (getIntent().getAction() == null) {
             settings.setFlag(SettingsStore.Flag.ASSISTANT_DONE, true);
             settings.putInt(SettingsStore.Flag.LAST_ASSISTANT_UPDATE, assistantUpdate);
             navigator.startFresh(this, "MAIN");

@@ -77,6 +77,7 @@ public class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         initViews();
+        supportBar().setDisplayHomeAsUpEnabled(true);
         setTitle(StringResourceIds.settings_general_section_name);
 
         TextView versionTextView = findViewById(ResourceIds.app_version);

@@ -119,6 +119,7 @@ public class SettingsAddBluetoothActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings_add_bluetooth);
         setupToolbar();
+        supportBar().setDisplayHomeAsUpEnabled(true);
         setTitle(StringResourceIds6.settings_bluetooth_section_name);
         setInfoLabel(StringResourceIds6.settings_info_label_select_device);
         recyclerView = findViewById(ResourceIds.bt_list);

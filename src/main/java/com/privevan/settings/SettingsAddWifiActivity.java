@@ -95,6 +95,7 @@ public class SettingsAddWifiActivity extends SettingsBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings_add_wifi);
         setupToolbar();
+        supportBar().setDisplayHomeAsUpEnabled(true);
         setTitle(StringResourceIds6.settings_wifi_section_name);
         setInfoLabel(StringResourceIds6.settings_info_label_select_device);
 

@@ -41,6 +41,7 @@ public class SettingsAddWiredActivity extends SettingsBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings_add_wired);
         setupToolbar();
+        supportBar().setDisplayHomeAsUpEnabled(true);
         setTitle(StringResourceIds6.settings_wired_section_name);
         setInfoLabel(StringResourceIds6.settings_info_label_wired);
     }

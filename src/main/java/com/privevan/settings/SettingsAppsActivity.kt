@@ -33,6 +33,7 @@ class SettingsAppsActivity : BaseActivity(), ScreenNamed, Premium {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_settings_apps)
         setupToolbar()
+        supportBar().setDisplayHomeAsUpEnabled(true)
         val selected = prefs.getStringSet(ACTIVE_SUPPORTED_APPS)
         val enabled = prefs.get(ENABLE_APPS_ONLY)
         title = getString(StringResourceIds6.settings_supported_apps_section_name, selected.size)

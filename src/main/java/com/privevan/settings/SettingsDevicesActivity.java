@@ -52,6 +52,7 @@ public class SettingsDevicesActivity extends BaseActivity implements ScreenNamed
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings_devices);
         setupToolbar();
+        supportBar().setDisplayHomeAsUpEnabled(true);
         setTitle(StringResourceIds6.settings_devices_section_name);
 
         // Init ui

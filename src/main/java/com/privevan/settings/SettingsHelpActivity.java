@@ -38,6 +38,7 @@ public class SettingsHelpActivity extends BaseActivity {
         setContentView(R.layout.activity_settings_help);
 
         setupToolbar();
+        supportBar().setDisplayHomeAsUpEnabled(true);
         setTitle(StringResourceIds6.settings_help_section_name);
 
         ExpandableListView expandableList = findViewById(ResourceIds.help_list);

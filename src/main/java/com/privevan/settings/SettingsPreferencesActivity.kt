@@ -21,6 +21,7 @@ class SettingsPreferencesActivity : BaseActivity(), ScreenNamed {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_settings_preferences)
         setupToolbar()
+        supportBar().setDisplayHomeAsUpEnabled(true)
         setTitle(StringResourceIds6.settings_preferences_section_name)
         if (savedInstanceState == null) {
             replaceFragment(0)

@@ -48,6 +48,7 @@ public class SettingsPromotionsActivity extends BaseActivity {
         setContentView(R.layout.activity_settings_promotions);
 
         setupToolbar();
+        supportBar().setDisplayHomeAsUpEnabled(true);
         setTitle(StringResourceIds6.settings_promotions_section_name);
         setInfoLabel(StringResourceIds6.settings_info_label_promotions);
         rootLayout = findViewById(android.R.id.content);

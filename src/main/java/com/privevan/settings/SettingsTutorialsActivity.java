@@ -24,6 +24,7 @@ public class SettingsTutorialsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings_tutorials);
         setupToolbar();
+        supportBar().setDisplayHomeAsUpEnabled(true);
         setTitle(StringResourceIds6.settings_tutorials_section_name);
     }
 

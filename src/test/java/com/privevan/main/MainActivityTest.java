@@ -99,6 +99,8 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("No device connected", activity.getTitle().toString());
         assertFalse(shadowOf(activity).getOptionsMenu().findItem(ViewIds2.action_state).isEnabled());
+        // the first screen has no Up arrow
+        assertNull(activity.toolbar.getNavigationIcon());
     }
 
     @Test

@@ -10,10 +10,15 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kuassivi.chattycar.R;
+import com.privevan.assistant.AssistantActivity;
 import com.privevan.core.feature.StartupService;
 import com.privevan.core.feature.database.InternalDatabase;
 
@@ -23,9 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowScanResult;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -38,6 +47,8 @@ import unnamed.SettingsStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,5 +172,70 @@ public class DevicesScreensTest {
         waitFor(() -> screen.adapter.getItemCount() == 0);
         assertEquals(View.GONE, screen.devicesList.getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(unnamed.ViewIds.placeholder).getVisibility());
+    }
+
+    @Test
+    public void testButtonRunsTheAssistantsDeviceTestAndTheListGetsItsResult() throws Exception {
+        SettingsDevicesActivity devices = Robolectric.buildActivity(SettingsDevicesActivity.class).setup().get();
+        devices.database.insertDevice(new RegisteredDevice("Car kit", "00:11:22:33:44:55", 19));
+        waitFor(() -> devices.devicesList.findViewHolderForAdapterPosition(0) != null);
+        devices.devicesList.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(unnamed.ResourceIds.settings_device_test).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(devices).getNextStartedActivityForResult();
+        assertEquals(890, opened.requestCode);
+        shadowOf(devices).clearNextStartedActivities();
+
+        AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class, opened.intent).setup().get();
+        // the system's text-to-speech service answers once bound
+        if (!assistant.speechEngine.ready) shadowOf(assistant.speechEngine.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup chat = assistant.findViewById(R.id.assistant_chat);
+        // the volume set, not heard at first, turned up, then heard
+        for (String press : new String[]{"Done", "No", "Done", "Yes"}) {
+            Button button = null;
+            for (int i = 0; i < chat.getChildCount(); i++) {
+                Button row = chat.getChildAt(i).findViewById(R.id.assistant_row_button);
+                if (row != null && row.getText().toString().equals(press)) button = row;
+            }
+            button.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> said = shadowOf(assistant.speechEngine.tts).getSpokenTextList();
+        assertEquals(Arrays.asList("Set the volume to a comfortable level.", "Press Done when the volume is right.",
+                "I'll use this volume every time this device connects.", "Can you hear me through your device?",
+                "Too quiet? Turn up the volume on your device.", "Can you hear me through your device?", "Your device is ready."),
+                said.subList(said.size() - 7, said.size()));
+        assertTrue(assistant.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(assistant).getResultCode());
+        assertNull(shadowOf(assistant).getNextStartedActivity());
+        assertFalse(store.isSet(SettingsStore.Flag.ASSISTANT_DONE));
+
+        shadowOf(devices).receiveResult(opened.intent, Activity.RESULT_OK, null);
+        assertTrue(store.getBoolean("ONBOARDING_FIRST_DEVICE_SETTINGS"));
+        assertFalse(devices.isFinishing());
+    }
+
+    @Test
+    public void afterTheFirstDeviceTheHintsRunToTheUpArrowWhichGoesBack() throws Exception {
+        SettingsDevicesActivity devices = Robolectric.buildActivity(SettingsDevicesActivity.class).setup().get();
+        devices.menuItemListener.onNavigationItemSelected(new RoboMenuItem(unnamed.ResourceIds.settings_add_wired));
+        ShadowActivity.IntentForResult add = shadowOf(devices).getNextStartedActivityForResult();
+        SettingsAddWiredActivity wired = Robolectric.buildActivity(SettingsAddWiredActivity.class, add.intent).setup().get();
+        app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1).putExtra("name", "Headset"));
+        waitFor(() -> shadowOf(wired).getResultCode() == Activity.RESULT_OK);
+        shadowOf(devices).receiveResult(add.intent, Activity.RESULT_OK, shadowOf(wired).getResultIntent());
+        waitFor(() -> devices.devicesList.findViewHolderForAdapterPosition(0) != null);
+
+        // back on the list: the assistant tests the new device and hands back its result
+        devices.onEnterAnimationComplete();
+        ShadowActivity.IntentForResult test = shadowOf(devices).getNextStartedActivityForResult();
+        assertEquals(890, test.requestCode);
+        shadowOf(devices).receiveResult(test.intent, Activity.RESULT_OK, null);
+        // the test button's hint gives way after 5 s to the Up arrow's
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNotNull(devices.toolbar.getNavigationIcon());
+
+        shadowOf(devices).clickMenuItem(android.R.id.home);
+        assertTrue(devices.isFinishing());
     }
 }
