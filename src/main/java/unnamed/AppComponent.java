@@ -122,7 +122,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         bindAnalyticsTrackerProvider = a43.a(new AnalyticsTrackerFactory(applicationProvider, crashReportingEnabledProvider, settingsDebugLazyProvider));
         deviceInfoProvider = a43.a(new DeviceInfoFactory(applicationProvider));
         retryCountProvider = a43.a(RetryCountFactory.Holder.INSTANCE);
-        retryPolicyProvider = a43.a(new RetryPolicyFactory());
+        retryPolicyProvider = a43.a(new RetryPolicyFactory((kc3) retryCountProvider, settingsCrashLazyProvider));
         timeSourceProvider = a43.a(ConcreteProvidedProvider.SingletonHolder.instance);
         bindInternalDatabaseProvider = x33.b(new InternalDatabaseProvider(applicationProvider));
         deviceRepositoryProvider = a43.a(new DeviceRepositoryFactory(applicationProvider, (Provider) bindInternalDatabaseProvider));
@@ -134,7 +134,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         wifiControllerProvider = a43.a(defaultWifiControllerProvider = new DefaultWifiControllerFactory());
         featureFlagsProvider = a43.a(FeatureFlagsFactory.Holder.INSTANCE);
         statusUpdatesProvider = x33.b(DefaultComponentFactory.INSTANCE);
-        refreshEventsProvider = x33.b(DefaultComponentFactory.INSTANCE);
+        refreshEventsProvider = x33.b(RefreshEventsFactory.Holder.INSTANCE);
         sessionManagerProvider = a43.a(new ServiceFactory((Provider) settingsStoreProvider, sessionStateProvider, (Provider) bindAnalyticsTrackerProvider,
                 deviceInfoProvider, (kc3) retryPolicyProvider, (kc3) deviceRepositoryProvider, audioControllerProvider, wifiManagerProvider,
                 wifiControllerProvider, appPreferencesProvider, (Provider) featureFlagsProvider, statusUpdatesProvider, (Provider) refreshEventsProvider));

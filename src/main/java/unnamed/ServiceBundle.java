@@ -96,6 +96,7 @@ public class ServiceBundle implements PriorityModeManager {
     this.callback = callback;
     this.outdatedCallback = outdatedCallback;
     logger.error(TAG, "Checking modes - Service enabled: %s. PowerSaveMode: %s", Boolean.toString(serviceEnabledChecker.isListenerEnabled(context)), Boolean.toString(powerManager.systemPowerManager.isPowerSaveMode()));
+    executor.context = context;
     executor.checkVersion(() -> {
       logger.error(TAG, "version is OK");
       // Run the mode handler chain on the provided scheduler

@@ -14,6 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 import java.util.function.BooleanSupplier;
 
@@ -23,6 +30,7 @@ import unnamed.Navigator;
 import unnamed.NotificationController;
 import unnamed.NotificationEntry;
 import unnamed.SettingsStore;
+import unnamed.UpdateDialog;
 import unnamed.ViewIds2;
 
 import static org.junit.Assert.assertEquals;
@@ -107,5 +115,27 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(Navigator.ROUTES.get("SPLASH"), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The store (Play Core's own fake) has a version newer than the app's. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class StoreWithNewerVersion {
+        @Implementation
+        public static AppUpdateManager create(Context context) {
+            FakeAppUpdateManager store = new FakeAppUpdateManager(context);
+            store.setUpdateAvailable(((MyApplication) context.getApplicationContext()).startupMode + 1);
+            return store;
+        }
+    }
+
+    @Test
+    @Config(shadows = StoreWithNewerVersion.class, instrumentedPackages = "com.google.android.play.core.appupdate")
+    public void aNewerVersionInTheStoreShowsTheUpdateDialog() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The notification listener connects: the connection check starts
+        Robolectric.buildService(client.NotificationService.class).create().get().binder.onConnected();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("update_app") != null);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("update_app") instanceof UpdateDialog);
+        assertNull(shadowOf(app).getNextStartedService());
     }
 }

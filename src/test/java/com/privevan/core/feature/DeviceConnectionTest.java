@@ -95,7 +95,7 @@ public class DeviceConnectionTest {
         schedulers.scheduler = Schedulers.trampoline();
         BluetoothStateProvider devices = new BluetoothStateProvider(app, db);
         modes = new ServiceBundle(logger, schedulers, new FirebaseAnalyticsTracker(app, false, true), new PowerStateProvider(app),
-                new VersionChecker(), devices, new WiredStateProvider(app), (WifiManager) app.getSystemService(Context.WIFI_SERVICE),
+                new VersionChecker(1, false), devices, new WiredStateProvider(app), (WifiManager) app.getSystemService(Context.WIFI_SERVICE),
                 new WiredDeviceChecker(), settings, bridge, PublishSubject.create(), PublishSubject.create());
         notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         ongoing = new NotificationController(app, notificationManager, settings, modes);
