@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +45,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStartTest {
 
     @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     public void applicationBuildsComponentCreatesChannelsAndStoresUserId() {
+        // The device's id, there before the app starts
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3");
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         assertNotNull(app.androidInjector);
         assertNotNull(app.errorLogger);
@@ -54,9 +58,6 @@ public class AppStartTest {
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, manager.getNotificationChannel("channel_0034").getImportance());
 
         // No advertising id under Robolectric: the user id falls back to ANDROID_ID
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
-        app.preferences.remove(SettingsStore.Flag.USER_ID);
-        app.onCreate();
         waitFor(() -> app.preferences.contains(SettingsStore.Flag.USER_ID));
         assertEquals("a1b2c3", app.preferences.getString(SettingsStore.Flag.USER_ID, null));
     }

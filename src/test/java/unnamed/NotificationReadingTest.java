@@ -1,22 +1,23 @@
 package unnamed;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.PendingIntent;
 import android.app.RemoteInput;
-import android.content.Context;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 
 import com.privevan.core.feature.database.InternalDatabase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
@@ -28,53 +29,45 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import chatty.MyApplication;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A messaging app's message through the notification handler: read aloud, answered by voice, kept in the history. */
+/** A messaging app's message through the listener and the app's client.NotificationService: read aloud, answered by voice, kept in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationReadingTest {
     static final String WHATSAPP = "com.whatsapp";
 
-    final Application app = RuntimeEnvironment.getApplication();
-    final SettingsStore store = new SettingsStore(app, "reading");
-    final Logger logger = new DebugLogger(false, false);
-    final AnalyticsTracker analytics = new FirebaseAnalyticsTracker(app, false, true);
-    final BillingManager billing = new BillingManager(app, logger, false, false, purchases -> {});
-    final PremiumValidator validator = new PremiumValidator(billing, store, false);
-    InternalDatabase db;
+    final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+    final SettingsStore store = app.preferences;
+    privevan.notifications.NotificationService listener;
     NotificationListenerHandler handler;
-
-    // A registered device is connected
-    final PriorityModeManager connected = new PriorityModeManager() {
-        public void start(Context context, ConnectedCallback callback, NotConnectedCallback outdated) {
-            callback.onModeConnected(false);
-        }
-        public boolean isWifiModeActive() { return false; }
-        public boolean isBluetoothModeActive() { return true; }
-        public boolean isAnyModeActive() { return true; }
-        public <T> T selectForActiveMode(T wired, T bluetooth, T wifi, T none) { return bluetooth; }
-        public boolean isWiredModeActive() { return false; }
-    };
+    InternalDatabase db;
 
     @Before
-    public void setUp() {
-        db = (InternalDatabase) new InternalDatabaseProvider(() -> app).get();
-        ConversationBuilder session = new ConversationBuilder(new SpeechEngine(app, store, logger), app, analytics, store, logger);
-        handler = new NotificationListenerHandler(app, logger, connected, store, analytics, new NotificationHelper(), validator,
-                new RatingNotifier(app, logger), new AppHandlerFactory(session, store, app, db, analytics, null, validator, logger),
-                new NotificationQueue());
+    public void setUp() throws InterruptedException {
+        // A registered Bluetooth device is connected, the app is on and reads WhatsApp
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        store.putBoolean(SettingsStore.Flag.BLUETOOTH_CONNECTED, true);
+        store.putFlag(SettingsStore.Flag.CURRENT_MODE_CONNECTED, SettingsStore.Flag.MODE_BLUETOOTH_DEVICE);
         store.putBoolean(SettingsStore.Flag.POWER_ON, true);
         store.put(SettingsStore.Flag.ACTIVE_SUPPORTED_APPS, new HashSet<>(Collections.singletonList(WHATSAPP)));
-        billing.getPurchases$app().add(new PurchaseRecord("{}", "test"));
-    }
+        // Paid: the app's testing mode for this device
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+        store.setValue(SettingsStore.Flag.TESTING, "test-device");
 
-    @After
-    public void tearDown() {
-        db.close();
+        // The system binds the app's service for the listener, and connects the listener
+        client.NotificationService service = Robolectric.buildService(client.NotificationService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, client.NotificationService.class), service.binder);
+        listener = Robolectric.buildService(privevan.notifications.NotificationService.class).create().get();
+        listener.onListenerConnected();
+        until(() -> shadowOf(app).peekNextStartedService() != null);   // the app's connection check has answered
+        handler = (NotificationListenerHandler) service.otherReceiver;
+        db = handler.appHandlerFactory.database;
     }
 
     static Intent post(String packageName, PendingIntent reply) {
@@ -120,7 +113,7 @@ public class NotificationReadingTest {
 
     @Test
     public void enabledAppMessageIsReadAndKept() throws Exception {
-        handler.handleIntent(post(WHATSAPP, null));
+        listener.handOn(post(WHATSAPP, null));
         ShadowTextToSpeech tts = speaking();
         until(() -> !tts.getSpokenTextList().isEmpty());
         String spoken = tts.getSpokenTextList().get(0);
@@ -136,7 +129,7 @@ public class NotificationReadingTest {
     @Test
     public void disabledAppMessageIsNotRead() throws Exception {
         store.put(SettingsStore.Flag.ACTIVE_SUPPORTED_APPS, new HashSet<>());
-        handler.handleIntent(post(WHATSAPP, null));
+        listener.handOn(post(WHATSAPP, null));
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -151,7 +144,7 @@ public class NotificationReadingTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PendingIntent reply = PendingIntent.getBroadcast(app, 0, new Intent("test.REPLY"), 0);
 
-        handler.handleIntent(post(WHATSAPP, reply));
+        listener.handOn(post(WHATSAPP, reply));
         ShadowTextToSpeech tts = speaking();
         say(tts, 1, "yes");             // reply? yes
         say(tts, 2, "see you soon");    // the message

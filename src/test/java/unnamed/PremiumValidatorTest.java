@@ -36,26 +36,18 @@ public class PremiumValidatorTest {
 
     @Test
     public void noPurchaseCannotProceed() {
+        store.put(interaction, true);
         ValidationResult result = validate();
         assertEquals(ValidationResult.CANNOT_PROCEED, result);
         assertFalse(result.isValid());
-        assertFalse(store.getBoolean(interaction, false));
+        // the premium options go, and the lapse is remembered
+        assertFalse(store.getBoolean(interaction, true));
+        assertTrue(store.get(SettingsStore.Flag.PREMIUM_EXPIRED));
     }
 
     @Test
     public void purchaseSetByTestIsSubscribed() {
         billing.getPurchases$app().add(new PurchaseRecord("{}", "test"));
         assertEquals(ValidationResult.IS_SUBSCRIBED, validate());
-    }
-
-    @Test
-    public void lapseClearsPremiumOptions() {
-        billing.getPurchases$app().add(new PurchaseRecord("{}", "test"));
-        assertEquals(ValidationResult.IS_SUBSCRIBED, validate());
-        store.put(interaction, true);
-        billing.getPurchases$app().clear();
-        assertEquals(ValidationResult.CANNOT_PROCEED, validate());
-        assertFalse(store.getBoolean(interaction, true));
-        assertTrue(store.get(SettingsStore.Flag.PREMIUM_EXPIRED));
     }
 }

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DebugLogger;
 import unnamed.NotificationData;
 import unnamed.NotificationItem;
 import unnamed.ServiceBridge;
@@ -36,7 +35,6 @@ public class NotificationServiceTest {
 
     @Before
     public void connect() {
-        NotificationService.logger = new DebugLogger(false, false);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "client.NotificationService"),
                 new ServiceBridge.Stub() {

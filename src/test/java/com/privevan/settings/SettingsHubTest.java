@@ -8,11 +8,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import android.os.Looper;
 
 import java.time.Duration;
 
-import com.raldatro.view.FrameLayoutCircularProgress;
+import com.google.firebase.database.DataSnapshot;
 
 import unnamed.ResourceIds;
 
@@ -25,7 +26,8 @@ public class SettingsHubTest {
 
     @Test
     public void hubShowsItsTilesAndOpensEachScreen() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ActivityController<SettingsActivity> hub = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = hub.get();
         GridView grid = activity.findViewById(ResourceIds.settings_grid);
         // the developer tile shows only in developer mode, off in the app as built
         String[] screens = {"SettingsDevicesActivity", "SettingsAppsActivity", "SettingsPreferencesActivity",
@@ -37,7 +39,7 @@ public class SettingsHubTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             String opened = shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
             assertEquals(screens[i], opened.substring(opened.lastIndexOf('.') + 1));
-            activity.actionTaken = false;
+            hub.pause().resume();
         }
     }
 
@@ -45,11 +47,15 @@ public class SettingsHubTest {
     public void promotionsShowsTheRingAndARefusedCodeRequestShowsItsError() {
         SettingsPromotionsActivity activity = Robolectric.buildActivity(SettingsPromotionsActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(ResourceIds.circular_progress).getVisibility());
-        // a friend joined: what the progress listener does with the remote count
-        FrameLayoutCircularProgress ring = activity.findViewById(ResourceIds.circular_progress);
-        activity.friendsCount = 1;
-        ring.setProgress(100);
-        ring.animateToProgress();
+        // a friend joined: the licence server sends the user's friends count
+        activity.promotions.listeners.get(activity.progressListener).onDataChange(new DataSnapshot() {
+            public boolean exists() { return true; }
+            public Object getValue() { return 1L; }
+            public String getKey() { return "friends"; }
+            public long getChildrenCount() { return 0; }
+            public Iterable<DataSnapshot> getChildren() { return null; }
+            public DataSnapshot child(String path) { return null; }
+        });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("1 friends joined", ((TextView) activity.findViewById(ResourceIds.promotion_progress)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(ResourceIds.circular_progress).getVisibility());

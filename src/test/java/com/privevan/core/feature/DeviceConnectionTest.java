@@ -1,56 +1,36 @@
 package com.privevan.core.feature;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHeadset;
-import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
-import com.privevan.core.feature.database.InternalDatabase;
 import com.privevan.notifications.ongoing.OngoingIntentService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.time.Duration;
 
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.PublishSubject;
+import chatty.MyApplication;
 import privevan.notifications.AuxiliaryService;
-import privevan.notifications.NotificationService;
-import unnamed.BluetoothReceiver;
-import unnamed.BluetoothStateProvider;
-import unnamed.DebugLogger;
-import unnamed.Device;
 import unnamed.DrawableIds;
-import unnamed.FirebaseAnalyticsTracker;
-import unnamed.InternalDatabaseProvider;
-import unnamed.Logger;
 import unnamed.NotificationController;
-import unnamed.NotificationHelper;
-import unnamed.PowerStateProvider;
-import unnamed.SchedulerProvider;
-import unnamed.ServiceBundle;
+import unnamed.RegisteredDevice;
 import unnamed.SettingsStore;
-import unnamed.SpeechEngine;
-import unnamed.VersionChecker;
-import unnamed.WiredDeviceChecker;
-import unnamed.WiredStateProvider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,58 +43,29 @@ import static org.robolectric.Shadows.shadowOf;
 public class DeviceConnectionTest {
     static final String ADDRESS = "00:11:22:33:44:55";
 
-    Application app;
-    Logger logger = new DebugLogger(false, false);
-    InternalDatabase db;
-    SettingsStore settings;
-    NotificationHelper bridge;
-    ServiceBundle modes;
-    NotificationController ongoing;
-    NotificationManager notificationManager;
-    SpeechEngine speech;
+    MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+    SettingsStore settings = app.preferences;
+    NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     client.NotificationService listener;
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        NotificationService.logger = logger;
-        db = (InternalDatabase) new InternalDatabaseProvider(() -> app).get();
-        Device device = new Device();
-        device.name = "Car";
-        device.address = ADDRESS;
-        device.type = 19;
-        new InternalDatabase.DeviceInsertTask(db.deviceDao()).execute(device).get();
-        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+    public void setUp() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         // The listener's auxiliary service, which shows the ongoing notification as its own
         AuxiliaryService auxiliary = Robolectric.buildService(AuxiliaryService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AuxiliaryService.class), auxiliary.binder);
-
-        settings = new SettingsStore(app, "test");
-        bridge = new NotificationHelper();
-        SchedulerProvider schedulers = new SchedulerProvider();
-        schedulers.scheduler = Schedulers.trampoline();
-        BluetoothStateProvider devices = new BluetoothStateProvider(app, db);
-        modes = new ServiceBundle(logger, schedulers, new FirebaseAnalyticsTracker(app, false, true), new PowerStateProvider(app),
-                new VersionChecker(), devices, new WiredStateProvider(app), (WifiManager) app.getSystemService(Context.WIFI_SERVICE),
-                new WiredDeviceChecker(), settings, bridge, PublishSubject.create(), PublishSubject.create());
-        notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        ongoing = new NotificationController(app, notificationManager, settings, modes);
-        speech = new SpeechEngine(app, settings, logger);
-        listener = Robolectric.buildService(client.NotificationService.class).get();
-        listener.bluetoothReceiver = new BluetoothReceiver(logger, settings, devices, modes);
+        listener = Robolectric.buildService(client.NotificationService.class).create().get();
+        listener.bluetoothReceiver.devices.database.insertDevice(new RegisteredDevice("Car", ADDRESS, 19));
     }
 
-    @After
-    public void tearDown() {
-        db.close();
-    }
-
-    /** The Bluetooth headset broadcast handed to client.NotificationService; returns the StartupService intent it led to. */
-    Intent deviceEvent(int state) throws Exception {
+    /** The Bluetooth headset broadcasts, handed to client.NotificationService at once; returns the StartupService intent they led to. */
+    Intent deviceEvent(int... states) throws Exception {
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
-        listener.binder.onIntent(new Intent(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
-                .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
-                .putExtra(BluetoothProfile.EXTRA_STATE, state));
+        for (int state : states) {
+            listener.binder.onIntent(new Intent(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
+                    .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                    .putExtra(BluetoothProfile.EXTRA_STATE, state));
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
         for (int i = 0; i < 100; i++) {
             Intent started = shadowOf(app).getNextStartedService();
@@ -128,52 +79,36 @@ public class DeviceConnectionTest {
         return null;
     }
 
-    StartupService startupService(Intent intent) {
-        StartupService service = Robolectric.buildService(StartupService.class).get();
-        service.database = db;
-        service.connectionManager = ongoing;
-        service.notifier = bridge;
-        service.preferences = settings;
-        service.ttsEngine = speech;
-        service.onStartCommand(intent, 0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        return service;
-    }
-
     @Test
     public void registeredBluetoothDeviceTurnsTheAppOnAndOff() throws Exception {
         Intent connected = deviceEvent(BluetoothProfile.STATE_CONNECTED);
         assertEquals(StartupService.ACTION_CONNECTED, connected.getAction());
-        StartupService service = startupService(connected);
+        ServiceController<StartupService> service = Robolectric.buildService(StartupService.class, connected).create().startCommand(0, 1);
+        // the system's text-to-speech engine comes up
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals("I'm on. Connected by Bluetooth.", shadowOf(speech.tts).getLastSpokenText());
-        Notification notification = shadowOf(notificationManager).getNotification(102);
+        assertEquals("I'm on. Connected by Bluetooth.", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        Notification notification = shadowOf(notificationManager).getNotification(NotificationController.ID);
         assertEquals("Bluetooth device connected", notification.extras.getString(Notification.EXTRA_TITLE));
 
-        Intent disconnected = deviceEvent(BluetoothProfile.STATE_DISCONNECTED);
+        // a flicker: only the last state counts, and only once
+        Intent disconnected = deviceEvent(BluetoothProfile.STATE_CONNECTED, BluetoothProfile.STATE_DISCONNECTED);
         assertEquals(StartupService.ACTION_DISCONNECTED, disconnected.getAction());
-        service.onStartCommand(disconnected, 0, 2);
-        assertNull(shadowOf(notificationManager).getNotification(102));
+        assertNull(deviceEvent());
+        service.withIntent(disconnected).startCommand(0, 2);
+        assertNull(shadowOf(notificationManager).getNotification(NotificationController.ID));
     }
 
     @Test
     public void powerButtonTogglesThePowerFlag() throws Exception {
-        startupService(deviceEvent(BluetoothProfile.STATE_CONNECTED));
+        Robolectric.buildService(StartupService.class, deviceEvent(BluetoothProfile.STATE_CONNECTED)).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(settings.isPowerOn());
-        Intent button = shadowOf(shadowOf(notificationManager).getNotification(102).actions[0].actionIntent).getSavedIntent();
+        Intent button = shadowOf(shadowOf(notificationManager).getNotification(NotificationController.ID).actions[0].actionIntent).getSavedIntent();
         assertEquals(DrawableIds.ic_power_settings_new_green_24dp, button.getIntExtra("ACTION_RESOURCE", 0));
 
-        OngoingIntentService service = Robolectric.buildService(OngoingIntentService.class).get();
-        service.logger = logger;
-        service.ongoingNotification = ongoing;
-        service.preferences = settings;
-        service.runningState = PublishSubject.create();
-        service.voiceInteraction = speech;
-        service.analytics = new FirebaseAnalyticsTracker(app, false, true);
-        service.onHandleIntent(button);
-
+        Robolectric.buildService(OngoingIntentService.class).create().get().onHandleIntent(button);
         assertFalse(settings.isPowerOn());
-        Notification notification = shadowOf(notificationManager).getNotification(102);
+        Notification notification = shadowOf(notificationManager).getNotification(NotificationController.ID);
         assertEquals("The app is off", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(DrawableIds.ic_power_settings_new_disabled_24dp,
                 shadowOf(notification.actions[0].actionIntent).getSavedIntent().getIntExtra("ACTION_RESOURCE", 0));

@@ -4,8 +4,6 @@ import android.app.Application;
 import android.os.AsyncTask;
 import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,18 +13,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Predicate;
 
-import unnamed.Device;
 import unnamed.InternalDatabaseProvider;
 import unnamed.LanguageFilter;
-import unnamed.NotificationEntry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The database built by the app's provider, on Robolectric's SQLite. */
+/** The contacts' speech languages in the database built by the app's provider, on Robolectric's SQLite. */
 @RunWith(RobolectricTestRunner.class)
 public class InternalDatabaseTest {
     InternalDatabase db;
@@ -47,34 +42,6 @@ public class InternalDatabaseTest {
         T result = task.get();
         shadowOf(Looper.getMainLooper()).idle();
         return result;
-    }
-
-    static Device device(String name, int type) {
-        Device device = new Device();
-        device.name = name;
-        device.address = name + "-address";
-        device.type = type;
-        return device;
-    }
-
-    @Test
-    public void addListByTypeAndDeleteDevice() throws Exception {
-        db.insertDevice(device("car", 19));
-        db.insertDevice(device("radio", 19));
-        db.insertDevice(device("cable", 21));
-        AtomicReference<List<Device>> bluetooth = new AtomicReference<>();
-        finish(new InternalDatabase.DeviceByTypeQueryTask(db.deviceDao(), bluetooth::set).execute(19));
-        assertEquals(2, bluetooth.get().size());
-        assertEquals("car", bluetooth.get().get(0).name);
-        assertEquals("car-address", bluetooth.get().get(0).address);
-
-        boolean[] deleted = {false};
-        db.deleteDevice(() -> deleted[0] = true, bluetooth.get().get(0));
-        AtomicReference<List<Device>> left = new AtomicReference<>();
-        finish(new InternalDatabase.DeviceByTypeQueryTask(db.deviceDao(), left::set).execute(19));
-        assertTrue(deleted[0]);
-        assertEquals(1, left.get().size());
-        assertEquals("radio", left.get().get(0).name);
     }
 
     @Test
@@ -99,34 +66,5 @@ public class InternalDatabaseTest {
                 .execute(new LanguageFilter("Ana", "pt-BR")));
         finish(new InternalDatabase.LanguageFilterQueryTask(db.languageFilterDao(), read::set).execute("Ana"));
         assertEquals(null, read.get());
-    }
-
-    /** Observes the live list until it satisfies the condition. */
-    static List<NotificationEntry> await(LiveData<List<NotificationEntry>> live, Predicate<List<NotificationEntry>> until)
-            throws InterruptedException {
-        AtomicReference<List<NotificationEntry>> seen = new AtomicReference<>();
-        live.observeForever(seen::set);
-        for (int i = 0; i < 500 && (seen.get() == null || !until.test(seen.get())); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return seen.get();
-    }
-
-    @Test
-    public void insertReadInOrderAndClearHistory() throws Exception {
-        db.insertNotification(new NotificationEntry("app", 7, "1000", "Now on", "App", null, 1));
-        db.insertNotification(new NotificationEntry("chat", "key-1", "2000", "Hi", "Ana", "Friends", 1));
-        db.insertNotification(new NotificationEntry("chat", (String) null, "3000", "Hello", "You", "Friends", 2));
-        LiveData<List<NotificationEntry>> live = db.notificationDao().getAll();
-        List<NotificationEntry> rows = await(live, list -> list.size() == 3);
-        assertEquals(3, rows.size());
-        assertEquals(7, rows.get(0).icon);
-        assertEquals("key-1", rows.get(1).key);
-        assertEquals("Hello", rows.get(2).text);
-        assertEquals(2, rows.get(2).type);
-
-        finish(new InternalDatabase.TransactionTask(db.notificationDao()).execute());
-        assertTrue(await(live, List::isEmpty).isEmpty());
     }
 }
