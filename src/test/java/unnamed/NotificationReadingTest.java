@@ -2,12 +2,17 @@ package unnamed;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.RemoteInput;
+import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 
@@ -17,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
@@ -27,6 +33,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
+import chatty.MyApplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -167,5 +177,51 @@ public class NotificationReadingTest {
         List<NotificationEntry> rows = history(2);
         assertEquals(Arrays.asList(1, 2), Arrays.asList(rows.get(0).type, rows.get(1).type));
         assertEquals("See you soon", rows.get(1).text);
+    }
+
+    @Test
+    public void whatsAppMessageOnTheListenerIsReadAndAnsweredByVoice() throws Exception {
+        SettingsStore settings = ((MyApplication) app).preferences;
+        settings.putBoolean(SettingsStore.Flag.POWER_ON, true);
+        settings.put(SettingsStore.Flag.ACTIVE_SUPPORTED_APPS, new HashSet<>(Collections.singletonList(WHATSAPP)));
+        settings.put(app.getString(R.string.preferences_key_interaction_enabled), true);
+        settings.put(app.getString(R.string.preferences_key_apps_messages_reply_enabled, WHATSAPP), true);
+        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        settings.putBoolean(SettingsStore.Flag.BLUETOOTH_CONNECTED, true);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        client.NotificationService appService = Robolectric.buildService(client.NotificationService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, client.NotificationService.class), appService.onBind(null));
+        // Voice replies are premium: the service's own billing manager holds a purchase
+        java.lang.reflect.Field billingManager = PremiumValidator.class.getDeclaredField("billingManager");
+        billingManager.setAccessible(true);
+        ((BillingManager) billingManager.get(((NotificationListenerHandler) appService.otherReceiver).permissionChecker))
+                .getPurchases$app().add(new PurchaseRecord("{}", "test"));
+        privevan.notifications.NotificationService listener =
+                Robolectric.buildService(privevan.notifications.NotificationService.class).create().get();
+        listener.onListenerConnected();
+        until(() -> settings.getLong(SettingsStore.Flag.SESSION_CONNECTED_TIME, 0L) != 0L);
+
+        long now = System.currentTimeMillis();
+        PendingIntent reply = PendingIntent.getBroadcast(app, 0, new Intent("test.REPLY"), 0);
+        Notification notification = new NotificationCompat.Builder(app, "messages").setCategory(Notification.CATEGORY_MESSAGE)
+                .setStyle(new NotificationCompat.MessagingStyle(new Person.Builder().setName("You").build())
+                        .addMessage("Are you coming?", now, new Person.Builder().setName("Ana").build()))
+                .addAction(new NotificationCompat.Action.Builder(0, "Reply", reply)
+                        .addRemoteInput(new androidx.core.app.RemoteInput.Builder("direct_reply_input").build()).build())
+                .addAction(0, "Mark as read", PendingIntent.getBroadcast(app, 1, new Intent("test.READ"), 0)).build();
+        listener.onNotificationPosted(new StatusBarNotification(WHATSAPP, WHATSAPP, 1, null, Process.myUid(), 0,
+                notification, Process.myUserHandle(), null, now));
+
+        ShadowTextToSpeech tts = speaking();
+        until(() -> !tts.getSpokenTextList().isEmpty());
+        String spoken = tts.getSpokenTextList().get(0);
+        assertTrue(spoken, spoken.contains("Ana") && spoken.contains("Are you coming?"));
+        say(tts, 1, "yes");
+        say(tts, 2, "see you soon");
+        say(tts, 3, "send");
+        until(() -> !shadowOf(app).getBroadcastIntents().isEmpty());
+        Intent sent = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals("test.REPLY", sent.getAction());
+        assertEquals("See you soon", RemoteInput.getResultsFromIntent(sent).getCharSequence("direct_reply_input").toString());
     }
 }
