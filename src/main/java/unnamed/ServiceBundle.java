@@ -101,6 +101,9 @@ public class ServiceBundle implements PriorityModeManager {
       logger.error(TAG, "version is OK");
       // Run the mode handler chain on the provided scheduler
       Action applyModes = () -> manualMode.handle();
+      // The chain answers this check's callers, though a later check may have started meanwhile
+      Action checkedModes = applyModes;
+      applyModes = () -> { synchronized (this) { this.callback = callback; this.outdatedCallback = outdatedCallback; checkedModes.run(); } };
       Scheduler scheduler = wiredMode.scheduler;
       ModeCheckPrecondition.INSTANCE.check();
       Completable task = Completable.fromAction(applyModes);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.RemoteInput;
 import android.bluetooth.BluetoothAdapter;
@@ -8,7 +9,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 
@@ -29,6 +32,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
 import chatty.MyApplication;
 
 import static org.junit.Assert.assertEquals;
@@ -138,24 +143,32 @@ public class NotificationReadingTest {
     }
 
     @Test
-    public void spokenReplyIsSentThroughTheReplyAction() throws Exception {
+    public void whatsAppMessageOnTheListenerIsReadAndAnsweredByVoice() throws Exception {
         store.put(app.getString(R.string.preferences_key_interaction_enabled), true);
         store.put(app.getString(R.string.preferences_key_apps_messages_reply_enabled, WHATSAPP), true);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        long now = System.currentTimeMillis();
         PendingIntent reply = PendingIntent.getBroadcast(app, 0, new Intent("test.REPLY"), 0);
+        Notification notification = new NotificationCompat.Builder(app, "messages").setCategory(Notification.CATEGORY_MESSAGE)
+                .setStyle(new NotificationCompat.MessagingStyle(new Person.Builder().setName("You").build())
+                        .addMessage("Are you coming?", now, new Person.Builder().setName("Ana").build()))
+                .addAction(new NotificationCompat.Action.Builder(0, "Reply", reply)
+                        .addRemoteInput(new androidx.core.app.RemoteInput.Builder("direct_reply_input").build()).build())
+                .addAction(0, "Mark as read", PendingIntent.getBroadcast(app, 1, new Intent("test.READ"), 0)).build();
+        listener.onNotificationPosted(new StatusBarNotification(WHATSAPP, WHATSAPP, 1, null, Process.myUid(), 0,
+                notification, Process.myUserHandle(), null, now));
 
-        listener.handOn(post(WHATSAPP, reply));
         ShadowTextToSpeech tts = speaking();
-        say(tts, 1, "yes");             // reply? yes
-        say(tts, 2, "see you soon");    // the message
-        say(tts, 3, "send");            // confirmed
+        until(() -> !tts.getSpokenTextList().isEmpty());
+        String spoken = tts.getSpokenTextList().get(0);
+        assertTrue(spoken, spoken.contains("Ana") && spoken.contains("Are you coming?"));
+        say(tts, 1, "yes");
+        say(tts, 2, "see you soon");
+        say(tts, 3, "send");
         until(() -> !shadowOf(app).getBroadcastIntents().isEmpty());
-
         Intent sent = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals("test.REPLY", sent.getAction());
-        Bundle results = RemoteInput.getResultsFromIntent(sent);
-        assertNotNull(results);
-        assertEquals("See you soon", results.getCharSequence("direct_reply_input").toString());
+        assertEquals("See you soon", RemoteInput.getResultsFromIntent(sent).getCharSequence("direct_reply_input").toString());
 
         List<NotificationEntry> rows = history(2);
         assertEquals(Arrays.asList(1, 2), Arrays.asList(rows.get(0).type, rows.get(1).type));
