@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -14,10 +16,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import chatty.MyApplication;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import unnamed.Navigator;
 import unnamed.NotificationController;
@@ -107,5 +117,49 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(Navigator.ROUTES.get("SPLASH"), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void shareOpensTheChooserWithTheInviteLink() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settings.putString(SettingsStore.Flag.USER_ID, "u1");
+        shadowOf(activity).clickMenuItem(ViewIds2.action_share);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://example.org/app?invitedby=u1"));
+    }
+
+    /** The analytics backend, which drops everything without the app's Firebase id: keeps the user properties set. */
+    @Implements(FirebaseAnalytics.class)
+    public static class ShadowAnalytics {
+        static final Map<String, String> userProperties = new HashMap<>();
+
+        @Implementation
+        protected void setUserProperty(String name, String value) {
+            userProperties.put(name, value);
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowAnalytics.class, instrumentedPackages = "com.google.firebase.analytics")
+    public void anInviteLinkSetsTheInviterProperty() {
+        Uri link = Uri.parse("https://example.page.link/?link=" + Uri.encode("https://example.org/app?invitedby=u9"));
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("u9", ShadowAnalytics.userProperties.get("invitedby"));
+    }
+
+    @Test
+    public void theReviewIsAskedOnResumeUntilTheFourthAsk() {
+        settings.putLong(SettingsStore.Flag.AMOUNT_NOTIFICATIONS_READ, 6L);
+        settings.putLong(SettingsStore.Flag.LAST_INAPPREVIEW_REQUEST, System.currentTimeMillis() - 6 * 86_400_000L);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int ask = 1; ask <= 4; ask++) {
+            assertEquals(ask, settings.getInt(SettingsStore.Flag.INAPPREVIEW_COUNT_MAIN, 0));
+            screen.pause().resume();
+        }
+        assertTrue(settings.getBoolean(SettingsStore.Flag.INAPPREVIEW_COMPLETE));
+        assertEquals(4, settings.getInt(SettingsStore.Flag.INAPPREVIEW_COUNT_MAIN, 0));
     }
 }
