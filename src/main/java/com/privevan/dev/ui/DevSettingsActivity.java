@@ -115,7 +115,7 @@ public class DevSettingsActivity extends PreferenceActivity {
                 } else if (newValue.equals(array[4])) {
                     showTestNotification("birthday", "xx_dummy",
                             NotificationManager.IMPORTANCE_HIGH,
-                            864, array[4],
+                            865, array[4],
                             new StringBuilder("Generic text ").append(random.nextInt(50)).toString(),
                             new String[]{},
                             "com.facebook.lite");
