@@ -149,7 +149,8 @@ public class MainActivity extends BaseActivity {
                         UpdateDialog update = updateDialogProvider.create();
                         UpdateDialog currentDialogObj = (UpdateDialog) fragmentManager().findFragmentByTag("update_app");
                         if (currentDialogObj == null) {
-                            update.show(fragmentManager(), "update_app");
+                            // Allowing state loss, an update that comes while the screen is stopped shows once it starts again
+                            fragmentManager().beginTransaction().add(update, "update_app").commitAllowingStateLoss();
                         }
                     })
             );

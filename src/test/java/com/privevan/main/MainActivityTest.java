@@ -148,6 +148,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anUpdateWhileTheScreenIsStoppedShowsItsDialogOnceItIsBack() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.pause().stop().get();
+        activity.updateSubject.onNext(null);
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("update_app") instanceof UpdateDialog);
+    }
+
+    @Test
     public void shareOpensTheChooserWithTheInviteLink() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settings.putString(SettingsStore.Flag.USER_ID, "u1");
