@@ -210,6 +210,7 @@ public class SettingsActivity extends BaseActivity {
             restartDialog.dismissDialog();
         }
         cleanupHandler.cancel(null);
+        uiHandler.cancel(null);
         super.onDestroy();
     }
 
