@@ -202,6 +202,7 @@ public class SettingsAddWifiActivity extends SettingsBaseActivity {
                 // A scan is started only with the GPS provider enabled, and scanState 2 marks it
                 // as outstanding.
                 scanState = 2;
+                invalidateOptionsMenu();
                 wifiManager.startScan();
             } else {
                 refreshLayout.setRefreshing(false);
@@ -273,9 +274,9 @@ public class SettingsAddWifiActivity extends SettingsBaseActivity {
                         // Items are ordered by their signal level through KeyComparator.
                         adapter.setItems(CollectionsKt.sortedWith(list, new KeyComparator(1, selector)));
                     });
-                } else if (scanState == 0) {
-                    // An empty result shows the no-results placeholder only while scanState is 0;
-                    // once scanWifi has set it to 2, an empty result only stops the refresh
+                } else if (scanState != 1) {
+                    // An empty result shows the no-results placeholder while scanState is 0 or 2;
+                    // once results have been shown, an empty result only stops the refresh
                     // indicator.
                     scanState = 1;
                     invalidateOptionsMenu();

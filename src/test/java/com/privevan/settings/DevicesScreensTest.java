@@ -152,6 +152,24 @@ public class DevicesScreensTest {
     }
 
     @Test
+    public void anEmptyFirstScanSaysSoAndItsRefreshHidesWhileScanning() {
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        shadowOf(wifi).setScanResults(Collections.emptyList());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        SettingsAddWifiActivity screen = Robolectric.buildActivity(SettingsAddWifiActivity.class).setup().get();
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.findViewById(unnamed.ViewIds.placeholder).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(unnamed.ViewIds.root_content).getVisibility());
+        assertTrue(shadowOf(screen).getOptionsMenu().findItem(unnamed.ResourceIds.settings_add_wifi_refresh_action).isVisible());
+
+        shadowOf(screen).clickMenuItem(unnamed.ResourceIds.settings_add_wifi_refresh_action);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(screen).getOptionsMenu().findItem(unnamed.ResourceIds.settings_add_wifi_refresh_action).isVisible());
+    }
+
+    @Test
     public void pluggedHeadsetIsStored() throws Exception {
         SettingsAddWiredActivity screen = Robolectric.buildActivity(SettingsAddWiredActivity.class).setup().get();
         database = screen.database;
