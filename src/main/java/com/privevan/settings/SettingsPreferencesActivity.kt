@@ -40,7 +40,7 @@ class SettingsPreferencesActivity : BaseActivity(), ScreenNamed {
                     fragment.arguments = args
                     supportFragmentManager.beginTransaction()
                         .replace(ResourceIds.settings_preferences_container, fragment)
-                        .commit()
+                        .commitAllowingStateLoss()
                 }
             })
         }
