@@ -73,7 +73,7 @@ public class FrameLayoutCircularProgress extends FrameLayout
         // never be drawn.
         setWillNotDraw(false);
         TypedArray attributes = getContext().obtainStyledAttributes(
-                attrs, R.styleable.CircularProgress, defStyleAttr, 0);
+                attrs, R.styleable.CircularProgress, defStyleAttr, defStyleRes);
         setMax(attributes.getFloat(R.styleable.CircularProgress_max, getMax()));
         setProgress(attributes.getFloat(R.styleable.CircularProgress_progress, getProgress()));
 
@@ -305,6 +305,7 @@ public class FrameLayoutCircularProgress extends FrameLayout
         progressRingPaint.setStrokeWidth(getProgressRingSize());
         progressRingPaint.setColor(getProgressRingColor());
         int[] gradients = getProgressGradient();
+        float[] positions = null;
         if (gradients != null) {
             // Repeat the first color at the end so the gradient closes the ring
             if (joinGradient) {
@@ -325,11 +326,12 @@ public class FrameLayoutCircularProgress extends FrameLayout
                 pos[i] = 1;
                 newGradients[i] = newGradients[0];
                 gradients = newGradients;
+                positions = pos;
             }
-            // With null positions, SweepGradient spreads the colours evenly around the full
-            // circle.
+            // Without join the positions stay null, so SweepGradient spreads the colours evenly
+            // around the full circle.
             SweepGradient sweepGradient = new SweepGradient(ringBounds.centerX(), ringBounds.centerY(),
-                    gradients, null);
+                    gradients, positions);
             progressRingPaint.setShader(sweepGradient);
 
             // Put the gradient to start in 270 degree
