@@ -32,8 +32,8 @@ public class ArrayByteSequence extends ByteSequence {
 
     @Override
     public final ByteSequence slice(int begin, int end) {
-        int length = ByteSequence.checkRange(0, end, size());
-        return length == 0 ? ByteSequence.EMPTY : new ByteSequenceSlice(this.bytes, offset(), length);
+        int length = ByteSequence.checkRange(begin, end, size());
+        return length == 0 ? ByteSequence.EMPTY : new ByteSequenceSlice(this.bytes, offset() + begin, length);
     }
 
     @Override
