@@ -17,7 +17,7 @@ public final class DeleteAwareInputConnection extends InputConnectionWrapper {
     this.textView = textView;
 
     EmojiCompat h = EmojiCompat.get();
-    if (h.getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED && outAttrs != null && outAttrs.extras != null) {
+    if (h.getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED && outAttrs != null) {
       h.updateEditorInfo(outAttrs);
     }
   }
