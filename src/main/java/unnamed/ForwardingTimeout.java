@@ -23,6 +23,11 @@ public class ForwardingTimeout extends Timeout {
   }
 
   @Override
+  public long timeoutNanos() {
+    return delegate.timeoutNanos();
+  }
+
+  @Override
   public Timeout clearTimeout() {
     return delegate.clearTimeout();
   }
