@@ -173,7 +173,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
                 preferenceVoice.intent = settings
                 tts = TextToSpeech(requireContext(), TtsInitListener({ label -> preferenceVoice.summary = label }, this))
                 launch {
-                    tts?.let {
+                    tts?.takeIf { it.defaultVoice != null }?.let {
                         val packageManager = context!!.packageManager
                         val resolveInfo = packageManager.resolveActivity(
                             settings,
@@ -184,7 +184,7 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), CoroutineScope, H
                         val language = it.defaultVoice.locale.isO3Language
                         val locale = country + "-" + language
                         val summary =
-                            "$engineLabel ($locale, ${it.defaultVoice?.quality}, ${it.defaultVoice?.quality})\n" +
+                            "$engineLabel ($locale, ${it.defaultVoice?.quality}, ${it.defaultVoice?.latency})\n" +
                             "${it.defaultVoice?.locale?.displayCountry}-${it.defaultVoice?.locale?.displayLanguage}"
                         preferenceVoice.summary = summary
                     }
