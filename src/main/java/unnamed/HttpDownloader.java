@@ -61,6 +61,7 @@ public final class HttpDownloader extends BaseRequest {
 
         HttpURLConnection httpConnection = (HttpURLConnection) urlConnection;
         httpConnection.setDefaultUseCaches(false);
+        httpConnection.setUseCaches(false);
         httpConnection.setConnectTimeout(60000);
         httpConnection.setReadTimeout(61000);
         httpConnection.setInstanceFollowRedirects(false);
