@@ -56,7 +56,7 @@ class LoadAppsCoroutine(private val host: SettingsAppsFragment) {
                 try {
                     val app: ApplicationInfo = host.context?.packageManager?.getApplicationInfo(it, 0)!!
 
-                    val title = host.context?.packageManager?.getApplicationLabel(app) as String
+                    val title = host.context?.packageManager?.getApplicationLabel(app).toString()
                     val iconDrawable = host.context?.packageManager?.getApplicationIcon(app)!!
 
                     supportedApp.preference.title = title
