@@ -250,7 +250,7 @@ public class MessageNotificationHandler implements ReplyHandler {
         };
         captureBuilder.onError = (definition, errors) -> {
             incrementRetry();
-            if (retryCount < 1)
+            if (retryCount <= 1)
                 adapter.moveTo(adapter.get(StringResources.conversation_capture_try_again));
             else {
                 retryCount = 0;

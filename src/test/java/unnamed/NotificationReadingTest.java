@@ -174,4 +174,20 @@ public class NotificationReadingTest {
         assertEquals(Arrays.asList(1, 2), Arrays.asList(rows.get(0).type, rows.get(1).type));
         assertEquals("See you soon", rows.get(1).text);
     }
+
+    @Test
+    public void aReplyThatWasNotHeardIsAskedForAgain() throws Exception {
+        store.put(app.getString(R.string.preferences_key_interaction_enabled), true);
+        store.put(app.getString(R.string.preferences_key_apps_messages_reply_enabled, WHATSAPP), true);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        listener.handOn(post(WHATSAPP, PendingIntent.getBroadcast(app, 0, new Intent("test.REPLY"), 0)));
+        ShadowTextToSpeech tts = speaking();
+        say(tts, 1, "yes");
+        until(() -> tts.getSpokenTextList().size() > 2 && !shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        say(tts, 3, "see you soon");
+        say(tts, 4, "send");
+        until(() -> !shadowOf(app).getBroadcastIntents().isEmpty());
+        assertEquals("See you soon", RemoteInput.getResultsFromIntent(shadowOf(app).getBroadcastIntents().get(0)).getCharSequence("direct_reply_input").toString());
+    }
 }
