@@ -263,7 +263,7 @@ public class PreferenceChecker {
 
     /**
      * Lists every activity that answers the MAIN action with the LAUNCHER category. For each such
-     * package it expands all nine enabledPreferenceKeys formats with that package name and removes
+     * package not in packageNames it expands all nine enabledPreferenceKeys formats with that package name and removes
      * each resulting key the store holds. Keys for packages without a launcher activity are never
      * touched. Example: if a format yields "x_p" for package p, "x_p" is removed only when
      * the store contains it.
@@ -271,6 +271,7 @@ public class PreferenceChecker {
     public static void removeUnsupportedKeys(Context context, SettingsStore store) {
         final List<ResolveInfo> pkgAppsList1 = context.getPackageManager().queryIntentActivities(new Intent("android.intent.action.MAIN", null).addCategory("android.intent.category.LAUNCHER"), 0);
         for (ResolveInfo info : pkgAppsList1) {
+            if (packageNames.contains(info.activityInfo.packageName)) continue;
             for (int pref : enabledPreferenceKeys) {
                 // The package name fills the format's argument, giving one key per format and
                 // package.
