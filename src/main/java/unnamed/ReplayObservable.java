@@ -57,6 +57,10 @@ public final class ReplayObservable extends Flowable {
     @Override
     public void subscribeActual(Subscriber observer) {
         this.onSubscribe.subscribe(observer);
+        ReplayBuffer buffer = (ReplayBuffer) this.replayBuffer.get();
+        if (buffer != null && buffer.connected.compareAndSet(false, true)) {
+            this.source.subscribe(buffer);
+        }
     }
 
     public static final class ReplayOnSubscribe<T> implements Publisher<T> {
