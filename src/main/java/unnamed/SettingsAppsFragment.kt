@@ -213,8 +213,7 @@ class SettingsAppsFragment : PreferenceFragmentCompat(), CoroutineScope, HasAndr
         if (applicationInfo.hasCommands) {
             val noneChecked = findMatchingPreferences(screen, appPreference).none {
                 it is CheckBoxPreference &&
-                        (preference.key != it.key || newValue as Boolean) &&
-                        it.isChecked
+                        (if (preference.key == it.key) newValue as Boolean else it.isChecked)
             }
             if (noneChecked) {
                 appPreference.isChecked = false
