@@ -39,6 +39,7 @@ public class TimeoutSource implements Source {
     @Override
     public void close() {
         boolean success = false;
+        this.asyncTimeout.enter();
         try {
             this.delegate.close();
             success = true;
