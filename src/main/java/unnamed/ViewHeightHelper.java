@@ -20,7 +20,7 @@ public class ViewHeightHelper {
         int height;
         if (this.view instanceof ScrollView) {
             ScrollView scrollView = (ScrollView) this.view;
-            int paddingHeight = scrollView.getPaddingBottom() + scrollView.getPaddingTop();
+            int paddingHeight = this.includePadding ? scrollView.getPaddingBottom() + scrollView.getPaddingTop() : 0;
             height = paddingHeight + scrollView.getChildAt(0).getMeasuredHeight();
         } else {
             height = this.view.getMeasuredHeight();
