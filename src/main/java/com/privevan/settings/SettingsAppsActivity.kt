@@ -130,7 +130,7 @@ class SettingsAppsActivity : BaseActivity(), ScreenNamed, Premium {
                     fragment.arguments = args
                     supportFragmentManager.beginTransaction()
                         .replace(ResourceIds.settings_apps_container, fragment)
-                        .commit()
+                        .commitAllowingStateLoss()
                 }
             })
         }
