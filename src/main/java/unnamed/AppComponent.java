@@ -51,100 +51,100 @@ import javax.inject.Provider;
  * injectors for every activity, fragment, receiver and service.
  */
 public final class AppComponent implements MyApplication.AppComponent {
-    public kc3<BaseActivityInjector.Factory> baseActivityInjectorFactoryProvider = new BaseActivityInjectorFactoryProvider(this);
-    public kc3<BaseSettingsActivityInjector.Factory> baseSettingsActivityInjectorFactoryProvider = new BaseSettingsActivityInjectorFactoryProvider(this);
-    public kc3<SplashActivityInjector.Factory> splashActivityInjectorFactoryProvider = new ComponentFactory(this);
-    public kc3<SettingsActivityInjector.Factory> settingsActivityInjectorFactoryProvider = new SettingsActivityInjectorFactoryProvider(this);
-    public kc3<AssistantActivityInjector.Factory> assistantActivityInjectorFactoryProvider = new AssistantActivityInjectorFactoryProvider(this);
-    public kc3<SettingsAddWiredActivityInjector.Factory> settingsAddWiredActivityInjectorFactoryProvider = new SettingsAddWiredActivityInjectorFactoryProvider(this);
-    public kc3<SettingsPreferencesActivityInjector.Factory> settingsPreferencesActivityInjectorFactoryProvider = new SettingsPreferencesActivityInjectorFactoryProvider(this);
-    public kc3<SettingsHelpActivityInjector.Factory> settingsHelpActivityInjectorFactoryProvider = new SettingsHelpActivityInjectorFactoryProvider(this);
-    public kc3<SettingsTutorialsActivityInjector.Factory> settingsTutorialsActivityInjectorFactoryProvider = new SettingsTutorialsActivityInjectorFactoryProvider(this);
-    public kc3<MainActivityInjector.Factory> mainActivityInjectorFactoryProvider = new ModuleProvider(this);
-    public kc3<SettingsAddBluetoothActivityInjector.Factory> settingsAddBluetoothActivityInjectorFactoryProvider = new SettingsAddBluetoothActivityInjectorFactoryProvider(this);
-    public kc3<DevSettingsActivityInjector.Factory> devSettingsActivityInjectorFactoryProvider = new DevSettingsActivityInjectorFactoryProvider(this);
-    public kc3<SettingsAppsActivityInjector.Factory> settingsAppsActivityInjectorFactoryProvider = new SettingsAppsActivityInjectorFactoryProvider(this);
-    public kc3<SettingsDevicesActivityInjector.Factory> settingsDevicesActivityInjectorFactoryProvider = new SettingsDevicesActivityInjectorFactoryProvider(this);
-    public kc3<SettingsAddWifiActivityInjector.Factory> settingsAddWifiActivityInjectorFactoryProvider = new SettingsAddWifiActivityInjectorFactoryProvider(this);
-    public kc3<SettingsPromotionsActivityInjector.Factory> settingsPromotionsActivityInjectorFactoryProvider = new SettingsPromotionsActivityInjectorFactoryProvider(this);
-    public kc3<MainFragmentInjector.Factory> mainFragmentInjectorFactoryProvider = new MainFragmentInjectorFactoryProvider(this);
-    public kc3<PreferencesFragmentInjector.Factory> preferencesFragmentInjectorFactoryProvider = new PreferencesFragmentInjectorFactoryProvider(this);
-    public kc3<OngoingIntentServiceInjector.Factory> ongoingIntentServiceInjectorFactoryProvider = new OngoingIntentServiceInjectorFactoryProvider(this);
-    public kc3<Subcomponent.Builder> notificationReceiverInjectorFactoryProvider = new NotificationReceiverInjectorFactoryProvider(this);
-    public kc3<BootCompleteListener.Builder> onBootCompleteInjectorFactoryProvider = new OnBootCompleteInjectorFactoryProvider(this);
-    public kc3<NotificationServiceInjector.Factory> notificationServiceInjectorFactoryProvider = new SessionProvider(this);
-    public kc3<StartupServiceInjector.Factory> startupServiceInjectorFactoryProvider = new StartupServiceInjectorFactoryProvider(this);
-    public kc3<RatingNotificationsServiceInjector.Factory> ratingNotificationsServiceInjectorFactoryProvider = new RatingNotificationsServiceInjectorFactoryProvider(this);
-    public kc3<PromoNotificationsInjector.Builder> promoNotificationsServiceInjectorFactoryProvider = new PromoNotificationsServiceInjectorFactoryProvider(this);
-    public kc3<Application> applicationProvider;
-    public kc3<NotificationManager> bindSystemNotificationManagerProvider;
-    public kc3<String> channelIdSourceProvider;
-    public kc3<SettingsStore> appPreferencesProvider;
-    public kc3<Boolean> settingsDebugLazyProvider;
-    public kc3<Boolean> crashReportingEnabledProvider;
-    public kc3<Boolean> settingsCrashLazyProvider;
-    public kc3<Logger> settingsStoreProvider;
-    public kc3<SchedulerProvider> sessionStateProvider;
-    public kc3<AnalyticsTracker> bindAnalyticsTrackerProvider;
-    public kc3<PowerStateProvider> deviceInfoProvider;
-    public kc3<Integer> retryCountProvider;
-    public kc3<VersionChecker> retryPolicyProvider;
-    public kc3<TimeSource> timeSourceProvider;
-    public kc3<InternalDatabase> bindInternalDatabaseProvider;
-    public kc3<DeviceRepository> deviceRepositoryProvider;
-    public kc3<AudioManager> audioManagerProvider;
-    public kc3<WiredStateProvider> defaultAudioControllerProvider;
-    public kc3<WiredStateProvider> audioControllerProvider;
-    public kc3<WifiManager> wifiManagerProvider;
-    public kc3<WiredDeviceChecker> defaultWifiControllerProvider;
-    public kc3<WiredDeviceChecker> wifiControllerProvider;
-    public kc3<NotificationHelper> featureFlagsProvider;
-    public kc3<Subject<Boolean>> statusUpdatesProvider;
-    public kc3<Subject<Void>> refreshEventsProvider;
-    public kc3<ServiceBundle> sessionManagerProvider;
-    public kc3<RegistrationClient> appStateHelperProvider;
-    public kc3<NotificationController> notificationControllerProvider;
-    public kc3<Subject<Boolean>> connectionEventsProvider;
-    public kc3<Subject<List<PurchaseRecord>>> deviceListEventsProvider;
-    public kc3<SpeechEngine> taskSchedulerProvider;
-    public kc3<NotificationQueue> notificationQueueProvider;
+    public Provider<BaseActivityInjector.Factory> baseActivityInjectorFactoryProvider = new BaseActivityInjectorFactoryProvider(this);
+    public Provider<BaseSettingsActivityInjector.Factory> baseSettingsActivityInjectorFactoryProvider = new BaseSettingsActivityInjectorFactoryProvider(this);
+    public Provider<SplashActivityInjector.Factory> splashActivityInjectorFactoryProvider = new ComponentFactory(this);
+    public Provider<SettingsActivityInjector.Factory> settingsActivityInjectorFactoryProvider = new SettingsActivityInjectorFactoryProvider(this);
+    public Provider<AssistantActivityInjector.Factory> assistantActivityInjectorFactoryProvider = new AssistantActivityInjectorFactoryProvider(this);
+    public Provider<SettingsAddWiredActivityInjector.Factory> settingsAddWiredActivityInjectorFactoryProvider = new SettingsAddWiredActivityInjectorFactoryProvider(this);
+    public Provider<SettingsPreferencesActivityInjector.Factory> settingsPreferencesActivityInjectorFactoryProvider = new SettingsPreferencesActivityInjectorFactoryProvider(this);
+    public Provider<SettingsHelpActivityInjector.Factory> settingsHelpActivityInjectorFactoryProvider = new SettingsHelpActivityInjectorFactoryProvider(this);
+    public Provider<SettingsTutorialsActivityInjector.Factory> settingsTutorialsActivityInjectorFactoryProvider = new SettingsTutorialsActivityInjectorFactoryProvider(this);
+    public Provider<MainActivityInjector.Factory> mainActivityInjectorFactoryProvider = new ModuleProvider(this);
+    public Provider<SettingsAddBluetoothActivityInjector.Factory> settingsAddBluetoothActivityInjectorFactoryProvider = new SettingsAddBluetoothActivityInjectorFactoryProvider(this);
+    public Provider<DevSettingsActivityInjector.Factory> devSettingsActivityInjectorFactoryProvider = new DevSettingsActivityInjectorFactoryProvider(this);
+    public Provider<SettingsAppsActivityInjector.Factory> settingsAppsActivityInjectorFactoryProvider = new SettingsAppsActivityInjectorFactoryProvider(this);
+    public Provider<SettingsDevicesActivityInjector.Factory> settingsDevicesActivityInjectorFactoryProvider = new SettingsDevicesActivityInjectorFactoryProvider(this);
+    public Provider<SettingsAddWifiActivityInjector.Factory> settingsAddWifiActivityInjectorFactoryProvider = new SettingsAddWifiActivityInjectorFactoryProvider(this);
+    public Provider<SettingsPromotionsActivityInjector.Factory> settingsPromotionsActivityInjectorFactoryProvider = new SettingsPromotionsActivityInjectorFactoryProvider(this);
+    public Provider<MainFragmentInjector.Factory> mainFragmentInjectorFactoryProvider = new MainFragmentInjectorFactoryProvider(this);
+    public Provider<PreferencesFragmentInjector.Factory> preferencesFragmentInjectorFactoryProvider = new PreferencesFragmentInjectorFactoryProvider(this);
+    public Provider<OngoingIntentServiceInjector.Factory> ongoingIntentServiceInjectorFactoryProvider = new OngoingIntentServiceInjectorFactoryProvider(this);
+    public Provider<Subcomponent.Builder> notificationReceiverInjectorFactoryProvider = new NotificationReceiverInjectorFactoryProvider(this);
+    public Provider<BootCompleteListener.Builder> onBootCompleteInjectorFactoryProvider = new OnBootCompleteInjectorFactoryProvider(this);
+    public Provider<NotificationServiceInjector.Factory> notificationServiceInjectorFactoryProvider = new SessionProvider(this);
+    public Provider<StartupServiceInjector.Factory> startupServiceInjectorFactoryProvider = new StartupServiceInjectorFactoryProvider(this);
+    public Provider<RatingNotificationsServiceInjector.Factory> ratingNotificationsServiceInjectorFactoryProvider = new RatingNotificationsServiceInjectorFactoryProvider(this);
+    public Provider<PromoNotificationsInjector.Builder> promoNotificationsServiceInjectorFactoryProvider = new PromoNotificationsServiceInjectorFactoryProvider(this);
+    public Provider<Application> applicationProvider;
+    public Provider<NotificationManager> bindSystemNotificationManagerProvider;
+    public Provider<String> channelIdSourceProvider;
+    public Provider<SettingsStore> appPreferencesProvider;
+    public Provider<Boolean> settingsDebugLazyProvider;
+    public Provider<Boolean> crashReportingEnabledProvider;
+    public Provider<Boolean> settingsCrashLazyProvider;
+    public Provider<Logger> settingsStoreProvider;
+    public Provider<SchedulerProvider> sessionStateProvider;
+    public Provider<AnalyticsTracker> bindAnalyticsTrackerProvider;
+    public Provider<PowerStateProvider> deviceInfoProvider;
+    public Provider<Integer> retryCountProvider;
+    public Provider<VersionChecker> retryPolicyProvider;
+    public Provider<TimeSource> timeSourceProvider;
+    public Provider<InternalDatabase> bindInternalDatabaseProvider;
+    public Provider<DeviceRepository> deviceRepositoryProvider;
+    public Provider<AudioManager> audioManagerProvider;
+    public Provider<WiredStateProvider> defaultAudioControllerProvider;
+    public Provider<WiredStateProvider> audioControllerProvider;
+    public Provider<WifiManager> wifiManagerProvider;
+    public Provider<WiredDeviceChecker> defaultWifiControllerProvider;
+    public Provider<WiredDeviceChecker> wifiControllerProvider;
+    public Provider<NotificationHelper> featureFlagsProvider;
+    public Provider<Subject<Boolean>> statusUpdatesProvider;
+    public Provider<Subject<Void>> refreshEventsProvider;
+    public Provider<ServiceBundle> sessionManagerProvider;
+    public Provider<RegistrationClient> appStateHelperProvider;
+    public Provider<NotificationController> notificationControllerProvider;
+    public Provider<Subject<Boolean>> connectionEventsProvider;
+    public Provider<Subject<List<PurchaseRecord>>> deviceListEventsProvider;
+    public Provider<SpeechEngine> taskSchedulerProvider;
+    public Provider<NotificationQueue> notificationQueueProvider;
 
     public AppComponent(MyApplication myApplication, Application application, BaseActivityInjectorFactoryProvider marker) {
-        y33 applicationInstance = (y33) (applicationProvider = z33.a(application));
-        bindSystemNotificationManagerProvider = a43.a(new SystemNotificationProvider(applicationInstance));
-        channelIdSourceProvider = x33.b(ChannelIdFactory.Holder.INSTANCE);
-        appPreferencesProvider = x33.b(new AppPreferencesFactory(applicationProvider, (kc3) channelIdSourceProvider));
-        settingsDebugLazyProvider = a43.a(new DebugEnabledProvider(applicationProvider));
-        crashReportingEnabledProvider = a43.a(new CrashReportingProvider(applicationProvider, (kc3) settingsDebugLazyProvider));
-        settingsCrashLazyProvider = a43.a(DebugTrackingFactory.Holder.INSTANCE);
-        settingsStoreProvider = a43.a(new SettingsStoreFactory(crashReportingEnabledProvider, (kc3) settingsCrashLazyProvider));
-        sessionStateProvider = a43.a(SessionStateFactory.Holder.INSTANCE);
-        bindAnalyticsTrackerProvider = a43.a(new AnalyticsTrackerFactory(applicationProvider, crashReportingEnabledProvider, settingsDebugLazyProvider));
-        deviceInfoProvider = a43.a(new DeviceInfoFactory(applicationProvider));
-        retryCountProvider = a43.a(RetryCountFactory.Holder.INSTANCE);
-        retryPolicyProvider = a43.a(new RetryPolicyFactory((kc3) retryCountProvider, settingsCrashLazyProvider));
-        timeSourceProvider = a43.a(ConcreteProvidedProvider.SingletonHolder.instance);
-        bindInternalDatabaseProvider = x33.b(new InternalDatabaseProvider(applicationProvider));
-        deviceRepositoryProvider = a43.a(new DeviceRepositoryFactory(applicationProvider, (Provider) bindInternalDatabaseProvider));
-        audioManagerProvider = a43.a(new AudioManagerFactory(applicationProvider));
+        applicationProvider = InstanceFactory.create(application);
+        bindSystemNotificationManagerProvider = SingleCheck.provider(new SystemNotificationProvider(applicationProvider));
+        channelIdSourceProvider = DoubleCheck.provider(ChannelIdFactory.Holder.INSTANCE);
+        appPreferencesProvider = DoubleCheck.provider(new AppPreferencesFactory(applicationProvider, channelIdSourceProvider));
+        settingsDebugLazyProvider = SingleCheck.provider(new DebugEnabledProvider(applicationProvider));
+        crashReportingEnabledProvider = SingleCheck.provider(new CrashReportingProvider(applicationProvider, settingsDebugLazyProvider));
+        settingsCrashLazyProvider = SingleCheck.provider(DebugTrackingFactory.Holder.INSTANCE);
+        settingsStoreProvider = SingleCheck.provider(new SettingsStoreFactory(crashReportingEnabledProvider, settingsCrashLazyProvider));
+        sessionStateProvider = SingleCheck.provider(SessionStateFactory.Holder.INSTANCE);
+        bindAnalyticsTrackerProvider = SingleCheck.provider(new AnalyticsTrackerFactory(applicationProvider, crashReportingEnabledProvider, settingsDebugLazyProvider));
+        deviceInfoProvider = SingleCheck.provider(new DeviceInfoFactory(applicationProvider));
+        retryCountProvider = SingleCheck.provider(RetryCountFactory.Holder.INSTANCE);
+        retryPolicyProvider = SingleCheck.provider(new RetryPolicyFactory(retryCountProvider, settingsCrashLazyProvider));
+        timeSourceProvider = SingleCheck.provider(ConcreteProvidedProvider.SingletonHolder.instance);
+        bindInternalDatabaseProvider = DoubleCheck.provider(new InternalDatabaseProvider(applicationProvider));
+        deviceRepositoryProvider = SingleCheck.provider(new DeviceRepositoryFactory(applicationProvider, bindInternalDatabaseProvider));
+        audioManagerProvider = SingleCheck.provider(new AudioManagerFactory(applicationProvider));
         DefaultAudioControllerFactory defaultAudioControllerFactory = (DefaultAudioControllerFactory) (defaultAudioControllerProvider =
                 new DefaultAudioControllerFactory(applicationProvider));
-        audioControllerProvider = a43.a(defaultAudioControllerFactory);
-        wifiManagerProvider = a43.a(new WifiManagerProvider(applicationProvider));
-        wifiControllerProvider = a43.a(defaultWifiControllerProvider = new DefaultWifiControllerFactory());
-        featureFlagsProvider = a43.a(FeatureFlagsFactory.Holder.INSTANCE);
-        statusUpdatesProvider = x33.b(DefaultComponentFactory.INSTANCE);
-        refreshEventsProvider = x33.b(RefreshEventsFactory.Holder.INSTANCE);
-        sessionManagerProvider = a43.a(new ServiceFactory((Provider) settingsStoreProvider, sessionStateProvider, (Provider) bindAnalyticsTrackerProvider,
-                deviceInfoProvider, (kc3) retryPolicyProvider, (kc3) deviceRepositoryProvider, audioControllerProvider, wifiManagerProvider,
-                wifiControllerProvider, appPreferencesProvider, (Provider) featureFlagsProvider, statusUpdatesProvider, (Provider) refreshEventsProvider));
-        appStateHelperProvider = a43.a(new AppStateHelperFactory((kc3) settingsStoreProvider, appPreferencesProvider, settingsDebugLazyProvider));
-        notificationControllerProvider = a43.a(new NotificationControllerFactory(applicationProvider, bindSystemNotificationManagerProvider,
-                appPreferencesProvider, (Provider) sessionManagerProvider));
-        connectionEventsProvider = x33.b(DefaultComponentFactory.INSTANCE);
-        deviceListEventsProvider = x33.b(DefaultComponentFactory.INSTANCE);
-        taskSchedulerProvider = x33.b(new TaskSchedulerFactory(applicationProvider, appPreferencesProvider, (kc3) settingsStoreProvider));
-        notificationQueueProvider = x33.b(SimpleComponentFactory.SingletonHolder.INSTANCE);
+        audioControllerProvider = SingleCheck.provider(defaultAudioControllerFactory);
+        wifiManagerProvider = SingleCheck.provider(new WifiManagerProvider(applicationProvider));
+        wifiControllerProvider = SingleCheck.provider(defaultWifiControllerProvider = new DefaultWifiControllerFactory());
+        featureFlagsProvider = SingleCheck.provider(FeatureFlagsFactory.Holder.INSTANCE);
+        statusUpdatesProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
+        refreshEventsProvider = DoubleCheck.provider(RefreshEventsFactory.Holder.INSTANCE);
+        sessionManagerProvider = SingleCheck.provider(new ServiceFactory(settingsStoreProvider, sessionStateProvider, bindAnalyticsTrackerProvider,
+                deviceInfoProvider, retryPolicyProvider, (Provider) deviceRepositoryProvider, audioControllerProvider, wifiManagerProvider,
+                wifiControllerProvider, appPreferencesProvider, (Provider) featureFlagsProvider, statusUpdatesProvider, refreshEventsProvider));
+        appStateHelperProvider = SingleCheck.provider(new AppStateHelperFactory(settingsStoreProvider, appPreferencesProvider, settingsDebugLazyProvider));
+        notificationControllerProvider = SingleCheck.provider(new NotificationControllerFactory(applicationProvider, bindSystemNotificationManagerProvider,
+                appPreferencesProvider, sessionManagerProvider));
+        connectionEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
+        deviceListEventsProvider = DoubleCheck.provider(DefaultComponentFactory.INSTANCE);
+        taskSchedulerProvider = DoubleCheck.provider(new TaskSchedulerFactory(applicationProvider, appPreferencesProvider, settingsStoreProvider));
+        notificationQueueProvider = DoubleCheck.provider(SimpleComponentFactory.SingletonHolder.INSTANCE);
     }
 
     public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
@@ -193,7 +193,7 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class PromoNotificationsServiceInjectorImpl implements PromoNotificationsInjector {
-        public kc3<Navigator> permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+        public Provider<Navigator> permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
 
         public PromoNotificationsServiceInjectorImpl(PromoNotificationsService service, BaseActivityInjectorFactoryProvider marker) {}
 
@@ -210,7 +210,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public PromoNotificationsServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             PromoNotificationsService service = (PromoNotificationsService) instance;
             if (service == null) {
                 throw null;
@@ -220,7 +220,7 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class RatingNotificationsServiceInjectorImpl implements RatingNotificationsServiceInjector {
-        public kc3<Navigator> permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+        public Provider<Navigator> permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
 
         public RatingNotificationsServiceInjectorImpl(RatingNotificationsService service, BaseActivityInjectorFactoryProvider marker) {}
 
@@ -237,7 +237,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public RatingNotificationsServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             RatingNotificationsService service = (RatingNotificationsService) instance;
             if (service == null) {
                 throw null;
@@ -265,7 +265,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public StartupServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             StartupService service = (StartupService) instance;
             if (service == null) {
                 throw null;
@@ -275,37 +275,37 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class NotificationServiceInjectorImpl implements NotificationServiceInjector {
-        public kc3<Navigator> permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<PremiumValidator> deviceConnectorProvider;
-        public kc3<RatingNotifier> serviceNotifierProvider;
-        public kc3<ConversationBuilder> replyHandlerProvider;
-        public kc3<ResourceProvider> ratingHelperProvider;
-        public kc3<AppHandlerFactory> messageProcessorProvider;
-        public kc3<NotificationListenerHandler> notificationHandlerProvider;
-        public kc3<WifiReceiver> incomingNotifierProvider;
-        public kc3<HeadsetReceiver> outgoingNotifierProvider;
+        public Provider<Navigator> permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<PremiumValidator> deviceConnectorProvider;
+        public Provider<RatingNotifier> serviceNotifierProvider;
+        public Provider<ConversationBuilder> replyHandlerProvider;
+        public Provider<ResourceProvider> ratingHelperProvider;
+        public Provider<AppHandlerFactory> messageProcessorProvider;
+        public Provider<NotificationListenerHandler> notificationHandlerProvider;
+        public Provider<WifiReceiver> incomingNotifierProvider;
+        public Provider<HeadsetReceiver> outgoingNotifierProvider;
 
         public NotificationServiceInjectorImpl(NotificationService service, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            deviceConnectorProvider = new DeviceConnectorFactory((kc3) deviceManagerProvider, AppComponent.this.appPreferencesProvider,
+            deviceConnectorProvider = new DeviceConnectorFactory(deviceManagerProvider, AppComponent.this.appPreferencesProvider,
                     AppComponent.this.settingsDebugLazyProvider);
-            serviceNotifierProvider = a43.a(new ServiceNotifierFactory(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider));
-            replyHandlerProvider = a43.a(new ReplyHandlerFactory(AppComponent.this.taskSchedulerProvider, AppComponent.this.applicationProvider,
-                    (kc3) AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, (kc3) AppComponent.this.settingsStoreProvider));
-            ratingHelperProvider = a43.a(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
-            messageProcessorProvider = a43.a(new MessageProcessorFactory(replyHandlerProvider, AppComponent.this.appPreferencesProvider,
-                    AppComponent.this.applicationProvider, AppComponent.this.bindInternalDatabaseProvider, (kc3) AppComponent.this.bindAnalyticsTrackerProvider,
-                    (kc3) ratingHelperProvider, deviceConnectorProvider, (kc3) AppComponent.this.settingsStoreProvider));
-            notificationHandlerProvider = a43.a(new NotificationHandlerFactory(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
-                    (kc3) AppComponent.this.sessionManagerProvider, AppComponent.this.appPreferencesProvider, (kc3) AppComponent.this.bindAnalyticsTrackerProvider,
-                    AppComponent.this.featureFlagsProvider, deviceConnectorProvider, serviceNotifierProvider, (kc3) messageProcessorProvider,
+            serviceNotifierProvider = SingleCheck.provider(new ServiceNotifierFactory(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider));
+            replyHandlerProvider = SingleCheck.provider(new ReplyHandlerFactory(AppComponent.this.taskSchedulerProvider, AppComponent.this.applicationProvider,
+                    AppComponent.this.bindAnalyticsTrackerProvider, AppComponent.this.appPreferencesProvider, AppComponent.this.settingsStoreProvider));
+            ratingHelperProvider = SingleCheck.provider(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
+            messageProcessorProvider = SingleCheck.provider(new MessageProcessorFactory(replyHandlerProvider, AppComponent.this.appPreferencesProvider,
+                    AppComponent.this.applicationProvider, AppComponent.this.bindInternalDatabaseProvider, AppComponent.this.bindAnalyticsTrackerProvider,
+                    ratingHelperProvider, deviceConnectorProvider, AppComponent.this.settingsStoreProvider));
+            notificationHandlerProvider = SingleCheck.provider(new NotificationHandlerFactory(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
+                    AppComponent.this.sessionManagerProvider, AppComponent.this.appPreferencesProvider, AppComponent.this.bindAnalyticsTrackerProvider,
+                    AppComponent.this.featureFlagsProvider, deviceConnectorProvider, serviceNotifierProvider, messageProcessorProvider,
                     AppComponent.this.notificationQueueProvider));
-            incomingNotifierProvider = a43.a(new IncomingNotifierFactory((kc3) AppComponent.this.settingsStoreProvider,
-                    AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider, (Provider) AppComponent.this.sessionManagerProvider));
-            outgoingNotifierProvider = a43.a(new OutgoingNotifierFactory((kc3) AppComponent.this.settingsStoreProvider,
-                    AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider, (Provider) AppComponent.this.sessionManagerProvider));
+            incomingNotifierProvider = SingleCheck.provider(new IncomingNotifierFactory(AppComponent.this.settingsStoreProvider,
+                    AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider, AppComponent.this.sessionManagerProvider));
+            outgoingNotifierProvider = SingleCheck.provider(new OutgoingNotifierFactory(AppComponent.this.settingsStoreProvider,
+                    AppComponent.this.appPreferencesProvider, (Provider) AppComponent.this.deviceRepositoryProvider, AppComponent.this.sessionManagerProvider));
         }
 
         @Override
@@ -329,7 +329,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public NotificationServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             NotificationService service = (NotificationService) instance;
             if (service == null) {
                 throw null;
@@ -351,7 +351,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public OnBootCompleteInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             OnBootComplete receiver = (OnBootComplete) instance;
             if (receiver == null) {
                 throw null;
@@ -373,7 +373,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public NotificationReceiverInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             NotificationReceiver receiver = (NotificationReceiver) instance;
             if (receiver == null) {
                 throw null;
@@ -383,10 +383,10 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class OngoingIntentServiceInjectorImpl implements OngoingIntentServiceInjector {
-        public kc3<BillingManager> deviceManagerProvider;
+        public Provider<BillingManager> deviceManagerProvider;
 
         public OngoingIntentServiceInjectorImpl(OngoingIntentService service, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
         }
 
@@ -408,7 +408,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public OngoingIntentServiceInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             OngoingIntentService service = (OngoingIntentService) instance;
             if (service == null) {
                 throw null;
@@ -434,7 +434,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public PreferencesFragmentInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsAppsFragment fragment = (SettingsAppsFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -462,7 +462,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public MainFragmentInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             GeneralPreferencesFragment fragment = (GeneralPreferencesFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -472,15 +472,15 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsPromotionsActivityInjectorImpl implements SettingsPromotionsActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
-        public kc3<ResourceProvider> ratingHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
+        public Provider<ResourceProvider> ratingHelperProvider;
 
         public SettingsPromotionsActivityInjectorImpl(SettingsPromotionsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
-            ratingHelperProvider = a43.a(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            ratingHelperProvider = SingleCheck.provider(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
         }
 
         @Override
@@ -502,7 +502,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsPromotionsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsPromotionsActivity activity = (SettingsPromotionsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -512,15 +512,15 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsAddWifiActivityInjectorImpl implements SettingsAddWifiActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
-        public kc3<DeviceScanner> deviceScannerProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
+        public Provider<DeviceScanner> deviceScannerProvider;
 
         public SettingsAddWifiActivityInjectorImpl(SettingsAddWifiActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
-            deviceScannerProvider = a43.a(DeviceScannerFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            deviceScannerProvider = SingleCheck.provider(DeviceScannerFactory.Holder.INSTANCE);
         }
 
         @Override
@@ -545,7 +545,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsAddWifiActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsAddWifiActivity activity = (SettingsAddWifiActivity) instance;
             if (activity == null) {
                 throw null;
@@ -555,13 +555,13 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsDevicesActivityInjectorImpl implements SettingsDevicesActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SettingsDevicesActivityInjectorImpl(SettingsDevicesActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
@@ -582,7 +582,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsDevicesActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsDevicesActivity activity = (SettingsDevicesActivity) instance;
             if (activity == null) {
                 throw null;
@@ -592,13 +592,13 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsAppsActivityInjectorImpl implements SettingsAppsActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SettingsAppsActivityInjectorImpl(SettingsAppsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
@@ -621,7 +621,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsAppsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsAppsActivity activity = (SettingsAppsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -646,7 +646,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public DevSettingsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             DevSettingsActivity activity = (DevSettingsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -656,15 +656,15 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsAddBluetoothActivityInjectorImpl implements SettingsAddBluetoothActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
-        public kc3<DeviceScanner> deviceScannerProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
+        public Provider<DeviceScanner> deviceScannerProvider;
 
         public SettingsAddBluetoothActivityInjectorImpl(SettingsAddBluetoothActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
-            deviceScannerProvider = a43.a(DeviceScannerFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            deviceScannerProvider = SingleCheck.provider(DeviceScannerFactory.Holder.INSTANCE);
         }
 
         @Override
@@ -689,7 +689,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsAddBluetoothActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsAddBluetoothActivity activity = (SettingsAddBluetoothActivity) instance;
             if (activity == null) {
                 throw null;
@@ -699,15 +699,15 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class MainActivityInjectorImpl implements MainActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
-        public kc3<ResourceProvider> ratingHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
+        public Provider<ResourceProvider> ratingHelperProvider;
 
         public MainActivityInjectorImpl(MainActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
-            ratingHelperProvider = a43.a(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            ratingHelperProvider = SingleCheck.provider(new RatingHelperFactory(AppComponent.this.applicationProvider, AppComponent.this.appPreferencesProvider));
         }
 
         @Override
@@ -736,7 +736,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public MainActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             MainActivity activity = (MainActivity) instance;
             if (activity == null) {
                 throw null;
@@ -746,13 +746,13 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsTutorialsActivityInjectorImpl implements SettingsTutorialsActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SettingsTutorialsActivityInjectorImpl(SettingsTutorialsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
@@ -772,7 +772,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsTutorialsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsTutorialsActivity activity = (SettingsTutorialsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -782,13 +782,13 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsHelpActivityInjectorImpl implements SettingsHelpActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SettingsHelpActivityInjectorImpl(SettingsHelpActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
@@ -809,7 +809,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsHelpActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsHelpActivity activity = (SettingsHelpActivity) instance;
             if (activity == null) {
                 throw null;
@@ -819,13 +819,13 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsPreferencesActivityInjectorImpl implements SettingsPreferencesActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SettingsPreferencesActivityInjectorImpl(SettingsPreferencesActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
@@ -846,7 +846,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsPreferencesActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsPreferencesActivity activity = (SettingsPreferencesActivity) instance;
             if (activity == null) {
                 throw null;
@@ -856,13 +856,13 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsAddWiredActivityInjectorImpl implements SettingsAddWiredActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SettingsAddWiredActivityInjectorImpl(SettingsAddWiredActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
@@ -889,7 +889,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsAddWiredActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsAddWiredActivity activity = (SettingsAddWiredActivity) instance;
             if (activity == null) {
                 throw null;
@@ -899,13 +899,13 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class AssistantActivityInjectorImpl implements AssistantActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public AssistantActivityInjectorImpl(AssistantActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
@@ -931,7 +931,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public AssistantActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             AssistantActivity activity = (AssistantActivity) instance;
             if (activity == null) {
                 throw null;
@@ -941,15 +941,15 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SettingsActivityInjectorImpl implements SettingsActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
-        public kc3<String> settingsLabelProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
+        public Provider<String> settingsLabelProvider;
 
         public SettingsActivityInjectorImpl(SettingsActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
-            settingsLabelProvider = a43.a(SettingsLabelFactory.Holder.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
+            settingsLabelProvider = SingleCheck.provider(SettingsLabelFactory.Holder.INSTANCE);
         }
 
         @Override
@@ -977,7 +977,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SettingsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsActivity activity = (SettingsActivity) instance;
             if (activity == null) {
                 throw null;
@@ -987,13 +987,13 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class SplashActivityInjectorImpl implements SplashActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public SplashActivityInjectorImpl(SplashActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
@@ -1016,7 +1016,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public SplashActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SplashActivity activity = (SplashActivity) instance;
             if (activity == null) {
                 throw null;
@@ -1026,13 +1026,13 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class BaseSettingsActivityInjectorImpl implements BaseSettingsActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public BaseSettingsActivityInjectorImpl(SettingsBaseActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
@@ -1054,7 +1054,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public BaseSettingsActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             SettingsBaseActivity activity = (SettingsBaseActivity) instance;
             if (activity == null) {
                 throw null;
@@ -1064,13 +1064,13 @@ public final class AppComponent implements MyApplication.AppComponent {
     }
 
     public final class BaseActivityInjectorImpl implements BaseActivityInjector {
-        public kc3<BillingManager> deviceManagerProvider;
-        public kc3<Navigator> permissionsHelperProvider;
+        public Provider<BillingManager> deviceManagerProvider;
+        public Provider<Navigator> permissionsHelperProvider;
 
         public BaseActivityInjectorImpl(BaseActivity activity, BaseActivityInjectorFactoryProvider marker) {
-            deviceManagerProvider = a43.a(DeviceManagerFactory.create(AppComponent.this.applicationProvider, (kc3) AppComponent.this.settingsStoreProvider,
+            deviceManagerProvider = SingleCheck.provider(DeviceManagerFactory.create(AppComponent.this.applicationProvider, AppComponent.this.settingsStoreProvider,
                     AppComponent.this.settingsDebugLazyProvider, AppComponent.this.settingsCrashLazyProvider, AppComponent.this.deviceListEventsProvider));
-            permissionsHelperProvider = a43.a(ProvidedInstanceFactory.INSTANCE);
+            permissionsHelperProvider = SingleCheck.provider(ProvidedInstanceFactory.INSTANCE);
         }
 
         @Override
@@ -1090,7 +1090,7 @@ public final class AppComponent implements MyApplication.AppComponent {
         public BaseActivityInjectorFactory(BaseActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public p33 a(Object instance) {
+        public AndroidInjector a(Object instance) {
             BaseActivity activity = (BaseActivity) instance;
             if (activity == null) {
                 throw null;

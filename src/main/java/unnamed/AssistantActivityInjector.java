@@ -4,7 +4,7 @@ import com.privevan.assistant.AssistantActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface AssistantActivityInjector extends p33<AssistantActivity> {
+public interface AssistantActivityInjector extends AndroidInjector<AssistantActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface AssistantActivityInjector extends p33<AssistantActivity> {
     }
 
     interface Factory extends AndroidInjector.Factory<AssistantActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for AssistantActivity. */
-public final class AssistantActivityInjectorFactoryProvider implements kc3<AssistantActivityInjector.Factory> {
+public final class AssistantActivityInjectorFactoryProvider implements Provider<AssistantActivityInjector.Factory> {
     public final AppComponent component;
 
     public AssistantActivityInjectorFactoryProvider(AppComponent component) {

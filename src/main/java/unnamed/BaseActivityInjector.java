@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.android.AndroidInjector;
 
-public interface BaseActivityInjector extends p33<BaseActivity> {
+public interface BaseActivityInjector extends AndroidInjector<BaseActivity> {
     void a(Object instance);
 
     @Override
@@ -11,7 +11,7 @@ public interface BaseActivityInjector extends p33<BaseActivity> {
     }
 
     interface Factory extends AndroidInjector.Factory<BaseActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

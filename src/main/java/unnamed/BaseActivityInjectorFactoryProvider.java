@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for BaseActivity. */
-public final class BaseActivityInjectorFactoryProvider implements kc3<BaseActivityInjector.Factory> {
+public final class BaseActivityInjectorFactoryProvider implements Provider<BaseActivityInjector.Factory> {
     public final AppComponent component;
 
     public BaseActivityInjectorFactoryProvider(AppComponent component) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.android.AndroidInjector;
 
-public interface BaseSettingsActivityInjector extends p33<SettingsBaseActivity> {
+public interface BaseSettingsActivityInjector extends AndroidInjector<SettingsBaseActivity> {
     void a(Object instance);
 
     @Override
@@ -11,7 +11,7 @@ public interface BaseSettingsActivityInjector extends p33<SettingsBaseActivity> 
     }
 
     interface Factory extends AndroidInjector.Factory<SettingsBaseActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

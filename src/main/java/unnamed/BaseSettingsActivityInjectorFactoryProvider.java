@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for SettingsBaseActivity. */
-public final class BaseSettingsActivityInjectorFactoryProvider implements kc3<BaseSettingsActivityInjector.Factory> {
+public final class BaseSettingsActivityInjectorFactoryProvider implements Provider<BaseSettingsActivityInjector.Factory> {
     public final AppComponent component;
 
     public BaseSettingsActivityInjectorFactoryProvider(AppComponent component) {

@@ -4,7 +4,7 @@ import com.privevan.core.feature.OnBootComplete;
 
 import dagger.android.AndroidInjector;
 
-public interface BootCompleteListener extends p33<OnBootComplete> {
+public interface BootCompleteListener extends AndroidInjector<OnBootComplete> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface BootCompleteListener extends p33<OnBootComplete> {
     }
 
     interface Builder extends AndroidInjector.Factory<OnBootComplete> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 
-public class ComponentFactory implements kc3 {
+
+public class ComponentFactory implements Provider {
 
     public final AppComponent component;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import android.app.Application;
 
 
-public final class DefaultAudioControllerFactory implements kc3<WiredStateProvider> {
+public final class DefaultAudioControllerFactory implements Provider<WiredStateProvider> {
     public final Provider<Application> applicationProvider;
 
     public DefaultAudioControllerFactory(Provider<Application> applicationProvider) {

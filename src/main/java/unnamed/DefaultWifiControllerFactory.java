@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 
-public final class DefaultWifiControllerFactory implements kc3<WiredDeviceChecker> {
+
+public final class DefaultWifiControllerFactory implements Provider<WiredDeviceChecker> {
     @Override
     public WiredDeviceChecker get() {
         return new WiredDeviceChecker();

@@ -4,7 +4,7 @@ import com.privevan.dev.ui.DevSettingsActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface DevSettingsActivityInjector extends p33<DevSettingsActivity> {
+public interface DevSettingsActivityInjector extends AndroidInjector<DevSettingsActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface DevSettingsActivityInjector extends p33<DevSettingsActivity> {
     }
 
     interface Factory extends AndroidInjector.Factory<DevSettingsActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

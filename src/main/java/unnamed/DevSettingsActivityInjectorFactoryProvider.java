@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for DevSettingsActivity. */
-public final class DevSettingsActivityInjectorFactoryProvider implements kc3<DevSettingsActivityInjector.Factory> {
+public final class DevSettingsActivityInjectorFactoryProvider implements Provider<DevSettingsActivityInjector.Factory> {
     public final AppComponent component;
 
     public DevSettingsActivityInjectorFactoryProvider(AppComponent component) {

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 
-public final class DeviceConnectorFactory implements kc3<PremiumValidator> {
+public final class DeviceConnectorFactory implements Provider<PremiumValidator> {
     public final Provider<BillingManager> billingManagerProvider;
     public final Provider<SettingsStore> preferencesProvider;
     public final Provider<Boolean> debugProvider;

@@ -4,7 +4,7 @@ import com.privevan.main.MainActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface MainActivityInjector extends p33<MainActivity> {
+public interface MainActivityInjector extends AndroidInjector<MainActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface MainActivityInjector extends p33<MainActivity> {
     }
 
     interface Factory extends AndroidInjector.Factory<MainActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

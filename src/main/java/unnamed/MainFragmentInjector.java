@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.android.AndroidInjector;
 
-public interface MainFragmentInjector extends p33<GeneralPreferencesFragment> {
+public interface MainFragmentInjector extends AndroidInjector<GeneralPreferencesFragment> {
     void a(Object instance);
 
     @Override
@@ -11,7 +11,7 @@ public interface MainFragmentInjector extends p33<GeneralPreferencesFragment> {
     }
 
     interface Factory extends AndroidInjector.Factory<GeneralPreferencesFragment> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

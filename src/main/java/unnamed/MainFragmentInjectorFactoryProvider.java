@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for GeneralPreferencesFragment. */
-public final class MainFragmentInjectorFactoryProvider implements kc3<MainFragmentInjector.Factory> {
+public final class MainFragmentInjectorFactoryProvider implements Provider<MainFragmentInjector.Factory> {
     public final AppComponent component;
 
     public MainFragmentInjectorFactoryProvider(AppComponent component) {

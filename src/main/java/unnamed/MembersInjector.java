@@ -3,7 +3,7 @@ package unnamed;
 import dagger.android.AndroidInjector;
 
 /** The component's name for the application's members injector: a dagger-android AndroidInjector. */
-public interface MembersInjector<T> extends p33<T> {
+public interface MembersInjector<T> extends AndroidInjector<T> {
     void a(Object instance);
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 
-public class ModuleProvider implements kc3 {
+
+public class ModuleProvider implements Provider {
     public final AppComponent module;
 
     public ModuleProvider(AppComponent module) {

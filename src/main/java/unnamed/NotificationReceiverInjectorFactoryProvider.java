@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for NotificationReceiver. */
-public final class NotificationReceiverInjectorFactoryProvider implements kc3<Subcomponent.Builder> {
+public final class NotificationReceiverInjectorFactoryProvider implements Provider<Subcomponent.Builder> {
     public final AppComponent component;
 
     public NotificationReceiverInjectorFactoryProvider(AppComponent component) {

@@ -4,7 +4,7 @@ import client.NotificationService;
 
 import dagger.android.AndroidInjector;
 
-public interface NotificationServiceInjector extends p33<NotificationService> {
+public interface NotificationServiceInjector extends AndroidInjector<NotificationService> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface NotificationServiceInjector extends p33<NotificationService> {
     }
 
     interface Factory extends AndroidInjector.Factory<NotificationService> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for OnBootComplete. */
-public final class OnBootCompleteInjectorFactoryProvider implements kc3<BootCompleteListener.Builder> {
+public final class OnBootCompleteInjectorFactoryProvider implements Provider<BootCompleteListener.Builder> {
     public final AppComponent component;
 
     public OnBootCompleteInjectorFactoryProvider(AppComponent component) {

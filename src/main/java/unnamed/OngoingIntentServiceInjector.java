@@ -4,7 +4,7 @@ import com.privevan.notifications.ongoing.OngoingIntentService;
 
 import dagger.android.AndroidInjector;
 
-public interface OngoingIntentServiceInjector extends p33<OngoingIntentService> {
+public interface OngoingIntentServiceInjector extends AndroidInjector<OngoingIntentService> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface OngoingIntentServiceInjector extends p33<OngoingIntentService> 
     }
 
     interface Factory extends AndroidInjector.Factory<OngoingIntentService> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for OngoingIntentService. */
-public final class OngoingIntentServiceInjectorFactoryProvider implements kc3<OngoingIntentServiceInjector.Factory> {
+public final class OngoingIntentServiceInjectorFactoryProvider implements Provider<OngoingIntentServiceInjector.Factory> {
     public final AppComponent component;
 
     public OngoingIntentServiceInjectorFactoryProvider(AppComponent component) {

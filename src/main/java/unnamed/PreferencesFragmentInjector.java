@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.android.AndroidInjector;
 
-public interface PreferencesFragmentInjector extends p33<SettingsAppsFragment> {
+public interface PreferencesFragmentInjector extends AndroidInjector<SettingsAppsFragment> {
     void a(Object instance);
 
     @Override
@@ -11,7 +11,7 @@ public interface PreferencesFragmentInjector extends p33<SettingsAppsFragment> {
     }
 
     interface Factory extends AndroidInjector.Factory<SettingsAppsFragment> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for SettingsAppsFragment. */
-public final class PreferencesFragmentInjectorFactoryProvider implements kc3<PreferencesFragmentInjector.Factory> {
+public final class PreferencesFragmentInjectorFactoryProvider implements Provider<PreferencesFragmentInjector.Factory> {
     public final AppComponent component;
 
     public PreferencesFragmentInjectorFactoryProvider(AppComponent component) {

@@ -4,7 +4,7 @@ import com.privevan.notifications.service.PromoNotificationsService;
 
 import dagger.android.AndroidInjector;
 
-public interface PromoNotificationsInjector extends p33<PromoNotificationsService> {
+public interface PromoNotificationsInjector extends AndroidInjector<PromoNotificationsService> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface PromoNotificationsInjector extends p33<PromoNotificationsServic
     }
 
     interface Builder extends AndroidInjector.Factory<PromoNotificationsService> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

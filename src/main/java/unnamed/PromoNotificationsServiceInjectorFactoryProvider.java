@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for PromoNotificationsService. */
-public final class PromoNotificationsServiceInjectorFactoryProvider implements kc3<PromoNotificationsInjector.Builder> {
+public final class PromoNotificationsServiceInjectorFactoryProvider implements Provider<PromoNotificationsInjector.Builder> {
     public final AppComponent component;
 
     public PromoNotificationsServiceInjectorFactoryProvider(AppComponent component) {

@@ -4,7 +4,7 @@ import com.privevan.notifications.service.RatingNotificationsService;
 
 import dagger.android.AndroidInjector;
 
-public interface RatingNotificationsServiceInjector extends p33<RatingNotificationsService> {
+public interface RatingNotificationsServiceInjector extends AndroidInjector<RatingNotificationsService> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface RatingNotificationsServiceInjector extends p33<RatingNotificati
     }
 
     interface Factory extends AndroidInjector.Factory<RatingNotificationsService> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

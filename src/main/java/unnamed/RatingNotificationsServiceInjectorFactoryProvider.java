@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for RatingNotificationsService. */
-public final class RatingNotificationsServiceInjectorFactoryProvider implements kc3<RatingNotificationsServiceInjector.Factory> {
+public final class RatingNotificationsServiceInjectorFactoryProvider implements Provider<RatingNotificationsServiceInjector.Factory> {
     public final AppComponent component;
 
     public RatingNotificationsServiceInjectorFactoryProvider(AppComponent component) {

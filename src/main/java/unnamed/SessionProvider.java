@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Creates session components from the app component. */
-public class SessionProvider implements kc3 {
+public class SessionProvider implements Provider {
 	public final AppComponent factory;
 
 	public SessionProvider(AppComponent factory) {

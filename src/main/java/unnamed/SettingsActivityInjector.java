@@ -4,7 +4,7 @@ import com.privevan.settings.SettingsActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsActivityInjector extends p33<SettingsActivity> {
+public interface SettingsActivityInjector extends AndroidInjector<SettingsActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface SettingsActivityInjector extends p33<SettingsActivity> {
     }
 
     interface Factory extends AndroidInjector.Factory<SettingsActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

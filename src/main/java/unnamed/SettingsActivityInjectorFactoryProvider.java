@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for SettingsActivity. */
-public final class SettingsActivityInjectorFactoryProvider implements kc3<SettingsActivityInjector.Factory> {
+public final class SettingsActivityInjectorFactoryProvider implements Provider<SettingsActivityInjector.Factory> {
     public final AppComponent component;
 
     public SettingsActivityInjectorFactoryProvider(AppComponent component) {

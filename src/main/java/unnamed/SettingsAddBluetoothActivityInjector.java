@@ -4,7 +4,7 @@ import com.privevan.settings.SettingsAddBluetoothActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsAddBluetoothActivityInjector extends p33<SettingsAddBluetoothActivity> {
+public interface SettingsAddBluetoothActivityInjector extends AndroidInjector<SettingsAddBluetoothActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface SettingsAddBluetoothActivityInjector extends p33<SettingsAddBlu
     }
 
     interface Factory extends AndroidInjector.Factory<SettingsAddBluetoothActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

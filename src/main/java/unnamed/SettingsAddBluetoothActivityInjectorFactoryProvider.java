@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for SettingsAddBluetoothActivity. */
-public final class SettingsAddBluetoothActivityInjectorFactoryProvider implements kc3<SettingsAddBluetoothActivityInjector.Factory> {
+public final class SettingsAddBluetoothActivityInjectorFactoryProvider implements Provider<SettingsAddBluetoothActivityInjector.Factory> {
     public final AppComponent component;
 
     public SettingsAddBluetoothActivityInjectorFactoryProvider(AppComponent component) {

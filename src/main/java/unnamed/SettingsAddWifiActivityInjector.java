@@ -4,7 +4,7 @@ import com.privevan.settings.SettingsAddWifiActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsAddWifiActivityInjector extends p33<SettingsAddWifiActivity> {
+public interface SettingsAddWifiActivityInjector extends AndroidInjector<SettingsAddWifiActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface SettingsAddWifiActivityInjector extends p33<SettingsAddWifiActi
     }
 
     interface Factory extends AndroidInjector.Factory<SettingsAddWifiActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

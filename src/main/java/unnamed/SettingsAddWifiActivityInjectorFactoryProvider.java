@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for SettingsAddWifiActivity. */
-public final class SettingsAddWifiActivityInjectorFactoryProvider implements kc3<SettingsAddWifiActivityInjector.Factory> {
+public final class SettingsAddWifiActivityInjectorFactoryProvider implements Provider<SettingsAddWifiActivityInjector.Factory> {
     public final AppComponent component;
 
     public SettingsAddWifiActivityInjectorFactoryProvider(AppComponent component) {

@@ -4,7 +4,7 @@ import com.privevan.settings.SettingsAddWiredActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsAddWiredActivityInjector extends p33<SettingsAddWiredActivity> {
+public interface SettingsAddWiredActivityInjector extends AndroidInjector<SettingsAddWiredActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface SettingsAddWiredActivityInjector extends p33<SettingsAddWiredAc
     }
 
     interface Factory extends AndroidInjector.Factory<SettingsAddWiredActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

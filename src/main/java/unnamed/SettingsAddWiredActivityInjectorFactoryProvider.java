@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for SettingsAddWiredActivity. */
-public final class SettingsAddWiredActivityInjectorFactoryProvider implements kc3<SettingsAddWiredActivityInjector.Factory> {
+public final class SettingsAddWiredActivityInjectorFactoryProvider implements Provider<SettingsAddWiredActivityInjector.Factory> {
     public final AppComponent component;
 
     public SettingsAddWiredActivityInjectorFactoryProvider(AppComponent component) {

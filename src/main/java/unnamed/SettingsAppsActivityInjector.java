@@ -4,7 +4,7 @@ import com.privevan.settings.SettingsAppsActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsAppsActivityInjector extends p33<SettingsAppsActivity> {
+public interface SettingsAppsActivityInjector extends AndroidInjector<SettingsAppsActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface SettingsAppsActivityInjector extends p33<SettingsAppsActivity> 
     }
 
     interface Factory extends AndroidInjector.Factory<SettingsAppsActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for SettingsAppsActivity. */
-public final class SettingsAppsActivityInjectorFactoryProvider implements kc3<SettingsAppsActivityInjector.Factory> {
+public final class SettingsAppsActivityInjectorFactoryProvider implements Provider<SettingsAppsActivityInjector.Factory> {
     public final AppComponent component;
 
     public SettingsAppsActivityInjectorFactoryProvider(AppComponent component) {

@@ -4,7 +4,7 @@ import com.privevan.settings.SettingsDevicesActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsDevicesActivityInjector extends p33<SettingsDevicesActivity> {
+public interface SettingsDevicesActivityInjector extends AndroidInjector<SettingsDevicesActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface SettingsDevicesActivityInjector extends p33<SettingsDevicesActi
     }
 
     interface Factory extends AndroidInjector.Factory<SettingsDevicesActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

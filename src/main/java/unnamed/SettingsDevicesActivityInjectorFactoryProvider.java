@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for SettingsDevicesActivity. */
-public final class SettingsDevicesActivityInjectorFactoryProvider implements kc3<SettingsDevicesActivityInjector.Factory> {
+public final class SettingsDevicesActivityInjectorFactoryProvider implements Provider<SettingsDevicesActivityInjector.Factory> {
     public final AppComponent component;
 
     public SettingsDevicesActivityInjectorFactoryProvider(AppComponent component) {

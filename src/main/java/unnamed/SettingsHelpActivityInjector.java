@@ -4,7 +4,7 @@ import com.privevan.settings.SettingsHelpActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsHelpActivityInjector extends p33<SettingsHelpActivity> {
+public interface SettingsHelpActivityInjector extends AndroidInjector<SettingsHelpActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface SettingsHelpActivityInjector extends p33<SettingsHelpActivity> 
     }
 
     interface Factory extends AndroidInjector.Factory<SettingsHelpActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

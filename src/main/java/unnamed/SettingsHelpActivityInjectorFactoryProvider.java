@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for SettingsHelpActivity. */
-public final class SettingsHelpActivityInjectorFactoryProvider implements kc3<SettingsHelpActivityInjector.Factory> {
+public final class SettingsHelpActivityInjectorFactoryProvider implements Provider<SettingsHelpActivityInjector.Factory> {
     public final AppComponent component;
 
     public SettingsHelpActivityInjectorFactoryProvider(AppComponent component) {

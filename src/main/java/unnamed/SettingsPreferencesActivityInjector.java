@@ -4,7 +4,7 @@ import com.privevan.settings.SettingsPreferencesActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsPreferencesActivityInjector extends p33<SettingsPreferencesActivity> {
+public interface SettingsPreferencesActivityInjector extends AndroidInjector<SettingsPreferencesActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface SettingsPreferencesActivityInjector extends p33<SettingsPrefere
     }
 
     interface Factory extends AndroidInjector.Factory<SettingsPreferencesActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for SettingsPreferencesActivity. */
-public final class SettingsPreferencesActivityInjectorFactoryProvider implements kc3<SettingsPreferencesActivityInjector.Factory> {
+public final class SettingsPreferencesActivityInjectorFactoryProvider implements Provider<SettingsPreferencesActivityInjector.Factory> {
     public final AppComponent component;
 
     public SettingsPreferencesActivityInjectorFactoryProvider(AppComponent component) {

@@ -4,7 +4,7 @@ import com.privevan.settings.SettingsPromotionsActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsPromotionsActivityInjector extends p33<SettingsPromotionsActivity> {
+public interface SettingsPromotionsActivityInjector extends AndroidInjector<SettingsPromotionsActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface SettingsPromotionsActivityInjector extends p33<SettingsPromotio
     }
 
     interface Factory extends AndroidInjector.Factory<SettingsPromotionsActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

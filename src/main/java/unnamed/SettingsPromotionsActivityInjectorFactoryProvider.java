@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for SettingsPromotionsActivity. */
-public final class SettingsPromotionsActivityInjectorFactoryProvider implements kc3<SettingsPromotionsActivityInjector.Factory> {
+public final class SettingsPromotionsActivityInjectorFactoryProvider implements Provider<SettingsPromotionsActivityInjector.Factory> {
     public final AppComponent component;
 
     public SettingsPromotionsActivityInjectorFactoryProvider(AppComponent component) {

@@ -4,7 +4,7 @@ import com.privevan.settings.SettingsTutorialsActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SettingsTutorialsActivityInjector extends p33<SettingsTutorialsActivity> {
+public interface SettingsTutorialsActivityInjector extends AndroidInjector<SettingsTutorialsActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface SettingsTutorialsActivityInjector extends p33<SettingsTutorials
     }
 
     interface Factory extends AndroidInjector.Factory<SettingsTutorialsActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

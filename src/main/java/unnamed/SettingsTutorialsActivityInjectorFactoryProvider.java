@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for SettingsTutorialsActivity. */
-public final class SettingsTutorialsActivityInjectorFactoryProvider implements kc3<SettingsTutorialsActivityInjector.Factory> {
+public final class SettingsTutorialsActivityInjectorFactoryProvider implements Provider<SettingsTutorialsActivityInjector.Factory> {
     public final AppComponent component;
 
     public SettingsTutorialsActivityInjectorFactoryProvider(AppComponent component) {

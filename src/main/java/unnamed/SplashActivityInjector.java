@@ -4,7 +4,7 @@ import chatty.SplashActivity;
 
 import dagger.android.AndroidInjector;
 
-public interface SplashActivityInjector extends p33<SplashActivity> {
+public interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface SplashActivityInjector extends p33<SplashActivity> {
     }
 
     interface Factory extends AndroidInjector.Factory<SplashActivity> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

@@ -4,7 +4,7 @@ import com.privevan.core.feature.StartupService;
 
 import dagger.android.AndroidInjector;
 
-public interface StartupServiceInjector extends p33<StartupService> {
+public interface StartupServiceInjector extends AndroidInjector<StartupService> {
     void a(Object instance);
 
     @Override
@@ -13,7 +13,7 @@ public interface StartupServiceInjector extends p33<StartupService> {
     }
 
     interface Factory extends AndroidInjector.Factory<StartupService> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /** Hands out the component's injector factory for StartupService. */
-public final class StartupServiceInjectorFactoryProvider implements kc3<StartupServiceInjector.Factory> {
+public final class StartupServiceInjectorFactoryProvider implements Provider<StartupServiceInjector.Factory> {
     public final AppComponent component;
 
     public StartupServiceInjectorFactoryProvider(AppComponent component) {

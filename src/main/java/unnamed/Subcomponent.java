@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.android.AndroidInjector;
 
-public interface Subcomponent extends p33<NotificationReceiver> {
+public interface Subcomponent extends AndroidInjector<NotificationReceiver> {
     void a(Object instance);
 
     @Override
@@ -11,7 +11,7 @@ public interface Subcomponent extends p33<NotificationReceiver> {
     }
 
     interface Builder extends AndroidInjector.Factory<NotificationReceiver> {
-        p33 a(Object instance);
+        AndroidInjector a(Object instance);
 
         @Override
         @SuppressWarnings("unchecked")
