@@ -1,5 +1,5 @@
 /*
- * Settings record holding an account, requested scopes, per-API scopes, two names and yp1 options,
+ * Settings record holding an account, requested scopes, per-API scopes, two names and sign-in options,
  * together with the union of all scopes in allScopes. The Builder sets the account, scopes, names
  * and options, then builds through the full constructor.
  */
@@ -22,10 +22,10 @@ public final class ClientSettings {
     public final Account account;
     public final Set<Scope> scopes;
     public final Set<Scope> allScopes;
-    public final Map<st0<?>, ApiScopes> apiScopes;
+    public final Map<Api<?>, ApiScopes> apiScopes;
     public final String primaryName;
     public final String secondaryName;
-    public final yp1 options;
+    public final SignInOptions options;
 
     public static final class Builder {
         public Account account;
@@ -33,7 +33,7 @@ public final class ClientSettings {
         public int mode = 0;
         public String primaryName;
         public String secondaryName;
-        public yp1 options = yp1.i;
+        public SignInOptions options = SignInOptions.DEFAULT;
 
         public final ClientSettings build() {
             // The builder always passes null for the per-API scopes and the view, so allScopes
@@ -46,7 +46,7 @@ public final class ClientSettings {
         public Set<Scope> scopes;
     }
 
-    public ClientSettings(Account account, Set<Scope> scopes, Map<st0<?>, ApiScopes> apiScopes, int mode, View view, String primaryName, String secondaryName, yp1 options, boolean flag) {
+    public ClientSettings(Account account, Set<Scope> scopes, Map<Api<?>, ApiScopes> apiScopes, int mode, View view, String primaryName, String secondaryName, SignInOptions options, boolean flag) {
         this.account = account;
         // A null set becomes an empty set; a non-null set is wrapped read-only rather than copied,
         // so later changes to it still show through.

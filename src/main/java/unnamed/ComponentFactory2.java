@@ -1,5 +1,5 @@
 /*
- * Each get() returns the cv2 component's l() result, after passing it to px0.b with a message
+ * Each get() returns the component's value() result, after passing it to Preconditions.checkNotNull with a message
  * about null component methods.
  */
 package unnamed;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public class ComponentFactory2 implements Provider {
-    public final cv2 component;
+    public final ValueComponent component;
 
-    public ComponentFactory2(cv2 component) {
+    public ComponentFactory2(ValueComponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        uw2 value = this.component.l();
+        ComponentValue value = this.component.value();
         Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
         return value;
     }

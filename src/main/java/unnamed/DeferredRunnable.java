@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class DeferredRunnable implements Runnable {
-    public final qu0 helper;
+    public final DeferredLifecycleHelper helper;
 
-    public DeferredRunnable(qu0 deferredLifecycleHelper) {
+    public DeferredRunnable(DeferredLifecycleHelper deferredLifecycleHelper) {
         this.helper = deferredLifecycleHelper;
     }
 

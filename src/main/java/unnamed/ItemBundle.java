@@ -1,5 +1,5 @@
 /*
- * Parcelable holding a Bundle, an array of Feature items and a version number, with a qw0 as its
+ * Parcelable holding a Bundle, an array of Feature items and a version number, with an ItemBundleCreator as its
  * CREATOR.
  */
 package unnamed;
@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ItemBundle extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ItemBundle> CREATOR = new qw0();
+    public static final Parcelable.Creator<ItemBundle> CREATOR = new ItemBundleCreator();
     public Bundle extras;
     public Feature[] items;
     public int version;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An API that ClientSettings keys its per-API scopes by; O is the type of the API's options. */
-public final class st0<O> {
+public final class Api<O> {
 }

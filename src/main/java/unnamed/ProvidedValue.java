@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Value that ProvidesFactory builds anew on each get. */
-public class oq2 {
+public class ProvidedValue {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Deferred lifecycle helper as DeferredRunnable reaches it: its a field's b field, whose g() runs. */
-public class qu0 {
+public class DeferredLifecycleHelper {
     public Owner a;
 
     public static class Owner {

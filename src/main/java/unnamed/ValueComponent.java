@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Component that ComponentFactory2 reads its value from. */
-public interface cv2 {
-    uw2 l();
+public interface ValueComponent {
+    ComponentValue value();
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Reads an ItemBundle back from the fields that ItemBundle.writeToParcel writes. */
-public final class qw0 implements Parcelable.Creator<ItemBundle> {
+public final class ItemBundleCreator implements Parcelable.Creator<ItemBundle> {
     @Override
     public ItemBundle createFromParcel(Parcel in) {
         int end = SafeParcelReader.validateObjectHeader(in);

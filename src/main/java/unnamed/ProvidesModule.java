@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Module that ProvidesFactory needs present. */
-public class qv2 {
+public class ProvidesModule {
 }

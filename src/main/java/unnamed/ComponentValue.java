@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Value that a ValueComponent hands out. */
+public interface ComponentValue {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Value that the cv2 component hands out. */
-public interface uw2 {
-}
