@@ -1,15 +1,15 @@
 /*
- * Logs an init line, calls logger.a(false), then stores the logger in the tw instance from
- * tw.b.a() and returns that instance.
+ * Logs an init line, calls logger.setEnabled(false), then stores the logger in the
+ * DefaultLoggerOwner instance from DefaultLoggerOwner.HOLDER.get() and returns that instance.
  */
 package unnamed;
 
 public final class Bootstrap {
-    public static sw initialize(Logger logger) {
-        logger.error(sw.a, "------ Init %s", sw.a);
+    public static LoggerOwner initialize(Logger logger) {
+        logger.error(LoggerOwner.TAG, "------ Init %s", LoggerOwner.TAG);
         logger.setEnabled(false);
-        sw instance = tw.b.a();
-        ((tw) instance).i = logger;
+        LoggerOwner instance = DefaultLoggerOwner.HOLDER.get();
+        ((DefaultLoggerOwner) instance).logger = logger;
         return instance;
     }
 }
