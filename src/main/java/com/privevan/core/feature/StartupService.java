@@ -144,7 +144,7 @@ public class StartupService extends BaseService {
                 connected = false;
                 ttsEngine.shutdown();
                 notifier.setEnabled(StartupService.this, true, null);
-                connectionManager.getNotificationManager().cancel(102);
+                connectionManager.getNotificationManager().cancel(NotificationController.ID);
             }
         }
         // Not restarted if killed after returning from here

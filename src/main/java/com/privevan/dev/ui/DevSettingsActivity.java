@@ -61,7 +61,7 @@ public class DevSettingsActivity extends PreferenceActivity {
                 if (((SwitchPreference) preference).isChecked()) {
                     notificationHelper.refreshOngoingNotification();
                 } else {
-                    notificationHelper.getNotificationManager().cancel(102);
+                    notificationHelper.getNotificationManager().cancel(NotificationController.ID);
                 }
             });
             return true;
