@@ -275,8 +275,9 @@ public class SettingsAddWifiActivity extends SettingsBaseActivity {
                         adapter.setItems(CollectionsKt.sortedWith(list, new KeyComparator(1, selector)));
                     });
                 } else if (scanState != 1) {
-                    // An empty result shows the no-results placeholder while scanState is 0 or 2;
-                    // once results have been shown, an empty result only stops the refresh
+                    // An empty result shows the no-results placeholder while scanState is 0 or 2,
+                    // that is before any result or for a scan this screen started; with 1 and no
+                    // scan outstanding, an empty result only stops the refresh
                     // indicator.
                     scanState = 1;
                     invalidateOptionsMenu();
