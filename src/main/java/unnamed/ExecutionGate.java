@@ -24,15 +24,15 @@ public final class ExecutionGate implements ExecutionLimiter {
     public void runWithHold(Runnable command, long timeoutMillis, TimeUnit unit) {
         if (!(executor.isTerminated() || executor.isShutdown())) {
             Future<?> taskExecution = executor.submit(() -> {
-                if (++holdCount > 1) {
-                    System.out.println("wait...");
-                    lock.lock();
-                    try {
+                lock.lock();
+                try {
+                    if (++holdCount > 1) {
+                        System.out.println("wait...");
                         condition.await(timeoutMillis, unit);
-                    } catch (InterruptedException ignored) {
-                    } finally {
-                        lock.unlock();
                     }
+                } catch (InterruptedException ignored) {
+                } finally {
+                    lock.unlock();
                 }
                 command.run();
             });
@@ -47,10 +47,10 @@ public final class ExecutionGate implements ExecutionLimiter {
 
     @Override
     public void release() {
-        if (holdCount > 0) holdCount--;
-        System.out.println(new StringBuilder("release hold: ").append(holdCount).toString());
         lock.lock();
         try {
+            if (holdCount > 0) holdCount--;
+            System.out.println(new StringBuilder("release hold: ").append(holdCount).toString());
             condition.signalAll();
         } catch (Exception ignored) {
         } finally {

@@ -271,7 +271,7 @@ public class MessageNotificationHandler implements ReplyHandler {
 
         adapter.add(interactions.createInput(StringResources.conversation_interaction_proceed, new String[0], (value, inputResults, requiresConfirmation) -> {
             incrementRetry();
-            if (inputResults == null || retryCount >= 1) {
+            if (inputResults != null || retryCount > 1) {
                 retryCount = 0;
                 sendReply(
                         () -> {
@@ -393,7 +393,7 @@ public class MessageNotificationHandler implements ReplyHandler {
 
         adapter.add(interactions.createInput(StringResources.conversation_interaction_proceed, new String[0], (value, inputResults, requiresConfirmation) -> {
             incrementRetry();
-            if (inputResults == null || retryCount >= 1) {
+            if (inputResults != null || retryCount > 1) {
                 retryCount = 0;
                 sendReply(
                         () -> {

@@ -809,9 +809,11 @@ public class PreferenceChecker {
                 final TextToSpeech[] tts = new TextToSpeech[1];
                 tts[0] = new TextToSpeech(context1, status -> {
                     // The locale set is read before shutdown, and the status argument is not
-                    // checked. The engine is used only to list locales, then released, and any
-                    // exception from shutdown is ignored.
-                    final Set<Locale> speechLocales = tts[0].getAvailableLanguages();
+                    // checked: an engine that failed or is gone lists no locales (null). The engine
+                    // is used only to list locales, then released, and any exception from shutdown
+                    // is ignored.
+                    final Set<Locale> available = tts[0].getAvailableLanguages();
+                    final Set<Locale> speechLocales = available != null ? available : new HashSet<>();
                     try {
                         tts[0].shutdown();
                         tts[0] = null;
@@ -830,10 +832,11 @@ public class PreferenceChecker {
                         Locale locale = null;
                         // A stored item reuses the available locale whose language tag equals the
                         // saved tag. Any other item gets the first available locale with the
-                        // device's default language. If no locale qualifies, the whole callback
-                        // throws NoSuchElementException before any sheet is shown.
+                        // device's default language. If no locale qualifies, the item keeps its
+                        // saved tag or the device's default locale.
                         if (checkedInfo != null) {
-                            locale = CollectionsKt.first(speechLocales, x -> x.toLanguageTag().equals(checkedInfo.language));
+                            locale = CollectionsKt.firstOrNull(speechLocales, x -> x.toLanguageTag().equals(checkedInfo.language));
+                            if (locale == null) locale = Locale.forLanguageTag(checkedInfo.language);
                         } else {
                             for (Locale candidate : speechLocales) {
                                 if (isSameLanguage(candidate)) {
@@ -842,7 +845,7 @@ public class PreferenceChecker {
                                 }
                             }
                             if (locale == null) {
-                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                locale = Locale.getDefault();
                             }
                         }
                         languageItem.locale = locale;

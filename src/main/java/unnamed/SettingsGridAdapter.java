@@ -43,12 +43,12 @@ public class SettingsGridAdapter extends BaseAdapter {
                 (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_settings_grid, parent, false);
-            convertView.setTag(items.get(index).first);
-            ((TextView) convertView.findViewById(ResourceIds.settings_grid_item_label))
-                    .setText(items.get(index).first);
-            ((ImageView) convertView.findViewById(ResourceIds.settings_grid_item_image))
-                    .setImageResource(items.get(index).second);
         }
+        convertView.setTag(items.get(index).first);
+        ((TextView) convertView.findViewById(ResourceIds.settings_grid_item_label))
+                .setText(items.get(index).first);
+        ((ImageView) convertView.findViewById(ResourceIds.settings_grid_item_image))
+                .setImageResource(items.get(index).second);
 
         return convertView;
     }

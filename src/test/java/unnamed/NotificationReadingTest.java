@@ -186,7 +186,10 @@ public class NotificationReadingTest {
         until(() -> tts.getSpokenTextList().size() > 2 && !shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
         say(tts, 3, "see you soon");
-        say(tts, 4, "send");
+        // a confirmation that was not understood is asked for again (try again, then the options) before sending
+        until(() -> tts.getSpokenTextList().size() > 4 && !shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        say(tts, 6, "send");
         until(() -> !shadowOf(app).getBroadcastIntents().isEmpty());
         assertEquals("See you soon", RemoteInput.getResultsFromIntent(shadowOf(app).getBroadcastIntents().get(0)).getCharSequence("direct_reply_input").toString());
     }

@@ -1,9 +1,18 @@
 package com.privevan.settings;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.Settings;
+import android.speech.tts.TextToSpeech;
 
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
@@ -15,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import chatty.MyApplication;
 import unnamed.R;
@@ -23,6 +34,7 @@ import unnamed.SettingsStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,5 +94,40 @@ public class SettingsAppsTest {
         assertFalse(this.<CheckBoxPreference>option(reply).isChecked());
         assertFalse(store.getBoolean(reply, false));
         assertTrue(store.getBoolean(groups, false));
+    }
+
+    @Test
+    public void theContactsFilterOpensWhenTheSpeechEngineListsNoLocales() {
+        // a paid user (the app's testing mode for this device) with one contact and contacts access
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+        store.setValue(SettingsStore.Flag.TESTING, "test-device");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor contacts = new MatrixCursor(projection);
+                contacts.addRow(new Object[]{"ana", "Ana"});
+                return contacts;
+            }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        this.<SwitchPreferenceCompat>option("com.whatsapp").performClick();
+        String filter = app.getString(R.string.preferences_key_apps_messages_filter_by_contacts, "com.whatsapp");
+        SettingsAppsFragment unpaid = fragment;
+        activity.refresh();
+        long end = System.currentTimeMillis() + 10_000;
+        while ((fragment == unpaid || option(filter) == null) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            fragment = (SettingsAppsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.settings_apps_container);
+        }
+
+        option(filter).performClick();
+        while (ShadowTextToSpeech.getLastTextToSpeechInstance() == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("bottom_sheet_fragment_multiselect"));
     }
 }

@@ -41,6 +41,10 @@ public class SettingsHubTest {
             assertEquals(screens[i], opened.substring(opened.lastIndexOf('.') + 1));
             hub.pause().resume();
         }
+        // a cell the grid hands back for another tile shows that tile
+        View recycled = activity.gridAdapter.getView(1, grid.getChildAt(0), grid);
+        assertEquals("Apps", ((TextView) recycled.findViewById(ResourceIds.settings_grid_item_label)).getText().toString());
+        assertEquals(activity.gridAdapter.getItem(1), recycled.getTag());
     }
 
     @Test

@@ -135,6 +135,11 @@ public class SpinnerPreference extends Preference {
     }
 
     @Override
+    protected void onSetInitialValue(Object defaultValue) {
+        value = getPersistedString((String) defaultValue);
+    }
+
+    @Override
     public void notifyChanged() {
         // The null check covers a notifyChanged call made before the constructor has assigned adapter.
         super.notifyChanged();
