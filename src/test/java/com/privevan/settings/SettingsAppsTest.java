@@ -56,8 +56,13 @@ public class SettingsAppsTest {
         shadowOf(app.getPackageManager()).installPackage(whatsapp);
 
         activity = Robolectric.buildActivity(SettingsAppsActivity.class).setup().get();
+        awaitFragmentWith("com.whatsapp", null);
+    }
+
+    /** Runs the main looper until a fragment other than the stale one shows the option. */
+    private void awaitFragmentWith(String key, SettingsAppsFragment stale) {
         long end = System.currentTimeMillis() + 10_000;
-        while (option("com.whatsapp") == null && System.currentTimeMillis() < end) {
+        while ((fragment == stale || option(key) == null) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             fragment = (SettingsAppsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.settings_apps_container);
         }
@@ -116,15 +121,11 @@ public class SettingsAppsTest {
         });
         this.<SwitchPreferenceCompat>option("com.whatsapp").performClick();
         String filter = app.getString(R.string.preferences_key_apps_messages_filter_by_contacts, "com.whatsapp");
-        SettingsAppsFragment unpaid = fragment;
         activity.refresh();
-        long end = System.currentTimeMillis() + 10_000;
-        while ((fragment == unpaid || option(filter) == null) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            fragment = (SettingsAppsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.settings_apps_container);
-        }
+        awaitFragmentWith(filter, fragment);
 
         option(filter).performClick();
+        long end = System.currentTimeMillis() + 10_000;
         while (ShadowTextToSpeech.getLastTextToSpeechInstance() == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         shadowOf(Looper.getMainLooper()).idle();
